@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import com.jm.pranksound.screen.ui.ExitActivity;
+
+public final class ExitFinishTask implements Runnable {
+    public final ExitActivity activity;
+
+    public ExitFinishTask(ExitActivity exitActivity) {
+        this.activity = exitActivity;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        activity.finish();
+        // finishAffinity then closes the other activities in this task. A NullPointerException
+        // from it is ignored.
+        try {
+            activity.finishAffinity();
+        } catch (NullPointerException e) {
+        }
+    }
+}

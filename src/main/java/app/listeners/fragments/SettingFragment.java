@@ -1,0 +1,71 @@
+package app.listeners.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.jm.entertainment.pranksound.R;
+import com.jm.pranksound.screen.ui.LanguageActivity;
+
+import common.text.StringBuilders;
+
+public class SettingFragment extends Fragment {
+    public LinearLayout languageLayout;
+    public LinearLayout rateLayout;
+    public LinearLayout shareLayout;
+
+    private void initViews(View view) {
+        // All three ids must exist in fragment_setting, or findViewById returns null and
+        // setOnClickListener throws.
+        this.languageLayout = (LinearLayout) view.findViewById(R.id.ln_language);
+        this.rateLayout = (LinearLayout) view.findViewById(R.id.ln_rateApp);
+        this.shareLayout = (LinearLayout) view.findViewById(R.id.ln_shareApp);
+        this.languageLayout.setOnClickListener(clicked -> openLanguage(clicked));
+        this.rateLayout.setOnClickListener(clicked -> rateApp(clicked));
+        this.shareLayout.setOnClickListener(clicked -> shareApp(clicked));
+    }
+
+    private void openLanguage(View view) {
+        Intent intent = new Intent(getActivity(), LanguageActivity.class);
+        intent.putExtra("load_native", true);
+        startActivity(intent);
+    }
+
+    private void rateApp(View view) {
+        // Builds the store link from this app's package, e.g. com.example gives
+        // details?id=com.example.
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilders.builderOf("https://play.google.com/store/apps/details?id=").append(getContext().getPackageName()).toString())));
+    }
+
+    private void shareApp(View view) {
+        // Any failure while building or starting the share intent is ignored, so the tap does
+        // nothing.
+        try {
+            String packageName = getContext().getPackageName();
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);
+        initViews(inflate);
+        return inflate;
+    }
+}

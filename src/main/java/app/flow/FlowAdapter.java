@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.o0;
+import androidx.annotation.NonNull;
 
 import com.jm.entertainment.pranksound.R;
 import com.jm.pranksound.model.CategoryStyleModel;
@@ -32,7 +32,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@o0 FlowViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull FlowViewHolder viewHolder, int position) {
 
         final CategoryStyleModel buttonItem = items.get(position);
 
@@ -47,9 +47,9 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
 
     }
 
-    @o0
+    @NonNull
     @Override
-    public FlowViewHolder onCreateViewHolder(@o0 ViewGroup viewGroup, int i) {
+    public FlowViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.item_flow_layout, viewGroup, false);
@@ -82,7 +82,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
         public TextView nameText;
         public CircleImageView iconView;
 
-        public FlowViewHolder(@o0 View itemView) {
+        public FlowViewHolder(@NonNull View itemView) {
             super(itemView);
 
             nameText = itemView.findViewById(R.id.tv_name);

@@ -1,43 +1,43 @@
 package app.model;
 
-import c.b.o0;
-import c.c0.d1;
-import c.c0.g2;
-import c.c0.n1;
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-@n1
+@Entity(tableName = "SoundModel")
 public class SoundEntity {
 
-    @o0
-    @d1(name = "id")
-    @g2
+    @NonNull
+    @ColumnInfo(name = "id")
+    @PrimaryKey
     public int id;
 
-    @o0
-    @d1(name = "idCategory")
+    @NonNull
+    @ColumnInfo(name = "idCategory")
     public int idCategory;
 
-    @o0
-    @d1(name = "name")
+    @NonNull
+    @ColumnInfo(name = "name")
     public String name;
 
-    @o0
-    @d1(name = "image")
+    @NonNull
+    @ColumnInfo(name = "image")
     public int image;
 
-    @o0
-    @d1(name = "music")
+    @NonNull
+    @ColumnInfo(name = "music")
     public int music;
 
-    @o0
-    @d1(name = "favorite")
+    @NonNull
+    @ColumnInfo(name = "favorite")
     public int favorite;
 
     /**
      * Takes every field in declaration order, id included, so callers supply the id themselves.
      * favorite is an int, not a boolean.
      */
-    public SoundEntity(int id, int idCategory, @o0 String name, int image, int music, int favorite){
+    public SoundEntity(int id, int idCategory, @NonNull String name, int image, int music, int favorite){
         this.id = id;
         this.idCategory = idCategory;
         this.name = name;
@@ -67,7 +67,7 @@ public class SoundEntity {
         return music;
     }
 
-    @o0
+    @NonNull
     public String getName() {
         return name;
     }
@@ -92,7 +92,7 @@ public class SoundEntity {
         this.music = music;
     }
 
-    public void setName(@o0 String name) {
+    public void setName(@NonNull String name) {
         this.name = name;
     }
 }

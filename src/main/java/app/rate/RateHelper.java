@@ -23,7 +23,7 @@ public class RateHelper {
                 // reads as false, meaning not yet rated.
                 boolean active = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("Show_rate", false);
                 if (!active) {
-                    RateDialog dialog = new RateDialog(mContext, mContext.getString(R.string.email_feedback), mContext.getString(com.appsflyer.adrevenue.R.string.app_name));
+                    RateDialog dialog = new RateDialog(mContext, mContext.getString(R.string.email_feedback), mContext.getString(R.string.app_name));
                     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
                     dialog.show();
                 } else {
@@ -47,7 +47,7 @@ public class RateHelper {
             if (AppUtils.canShowRateDialog(mContext)) {
                 boolean active = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("Show_rate", false);
                 if (!active) {
-                    RateDialog dialog = new RateDialog(mContext, mContext.getString(R.string.email_feedback), mContext.getString(com.appsflyer.adrevenue.R.string.app_name), mOnResult);
+                    RateDialog dialog = new RateDialog(mContext, mContext.getString(R.string.email_feedback), mContext.getString(R.string.app_name), mOnResult);
                     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
                     dialog.show();
                 } else {

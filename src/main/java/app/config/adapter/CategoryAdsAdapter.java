@@ -190,6 +190,11 @@ public class CategoryAdsAdapter extends RecyclerView.Adapter {
         adView.setNativeAd(nativeAd);
     }
 
+    public void setData(List<Object> listData) {
+        items = listData;
+        notifyDataSetChanged();
+    }
+
     // Listen
     public void setListener(OnCategoryClickListener mListener) {
         // Must be set before any category click. The click handler calls it without a null check.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.model.LanguageModel;
+import app.model.Category;
 
 import com.jm.entertainment.pranksound.R;
 
@@ -21,15 +21,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * Binds LanguageModel rows. Row and checkbox clicks both report the adapter position to
+ * Binds Category rows. Row and checkbox clicks both report the adapter position to
  * OnLanguageClickListener.
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
     private Context context;
-    private List<LanguageModel> languages;
+    private List<Category> languages;
     private OnLanguageClickListener listener;
 
-    public LanguageAdapter(Context mContext, List<LanguageModel> languageModelList, OnLanguageClickListener mItemClickListener) {
+    public LanguageAdapter(Context mContext, List<Category> languageModelList, OnLanguageClickListener mItemClickListener) {
         this.context = mContext;
         this.languages = languageModelList;
         this.listener = mItemClickListener;
@@ -60,7 +60,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     @Override
     public void onBindViewHolder(@NonNull LanguageViewHolder holder, int position) {
         // Null elements are allowed. bind ignores them.
-        LanguageModel languageItem = languages.get(position);
+        Category languageItem = languages.get(position);
         holder.bind(languageItem);
     }
 
@@ -137,9 +137,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         /**
          * Hiển thị giao diện của một item trong RecyclerView.
          *
-         * @param languageModel là đối tượng LanguageModel chứa thông tin cần hiển thị trong item.
+         * @param languageModel là đối tượng Category chứa thông tin cần hiển thị trong item.
          */
-        public void bind(LanguageModel languageModel) {
+        public void bind(Category languageModel) {
             if (languageModel != null) {
                 // getIcon must be a drawable resource id.
                 imageLanguage.setImageDrawable(getContext(LanguageAdapter.this).getResources()

@@ -24,10 +24,10 @@ import com.jm.pranksound.PrankSoundApplication;
 import com.jm.pranksound.model.CategoryStyleModel;
 import com.jm.pranksound.screen.ui.SoundActivity;
 
-import app.ads.control.admob.AdCallback;
-import app.ads.control.admob.AdManager;
-import app.ads.control.admob.model.AdError;
-import app.ads.control.admob.model.InterstitialAd2;
+import app.ads.control.sdk.AdCallback;
+import app.ads.control.sdk.AdManager;
+import app.ads.control.sdk.model.AdError;
+import app.ads.control.sdk.model.InterstitialAd;
 import app.admob.util.PrefsManager;
 import app.config.AdPolicy;
 import app.config.adapter.CategoryAdsAdapter;
@@ -61,7 +61,7 @@ public class CategoryFragment extends Fragment implements CategoryAdsAdapter.OnC
      */
     private List<Object> listData = new ArrayList<>();
     private Handler mainHandler;
-    private InterstitialAd2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public CategoryFragment() {
         // Bound to the main looper so that posts from any thread run on the UI thread.
@@ -121,7 +121,7 @@ public class CategoryFragment extends Fragment implements CategoryAdsAdapter.OnC
             // The table is seeded only when it has no rows, so edits to the defaults below never
             // reach a database that already holds categories. getAll() queries again for the size
             // check after the null check.
-            if (PrankSoundApplication.getInstance().getDatabase().categoryDao().getAll() == null || PrankSoundApplication.getInstance().getDatabase().categoryDao().getAll().size() == 0) {
+            if (PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().getAll() == null || PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().getAll().size() == 0) {
                 // Category ids 1 to 28 are the keys that the seeded sounds point at through their
                 // second constructor argument. Renumbering a category here detaches its sounds in
                 // populateSounds. Backgrounds cycle through seven images: id n uses image ((n - 1)
@@ -158,13 +158,13 @@ public class CategoryFragment extends Fragment implements CategoryAdsAdapter.OnC
                 // takes the else branch and reads them back.
                 for (int i = 0; i < categories.size(); i++) {
                     Log.d("DebugTag388", " listCategoryStyleModel = " + categories.get(i).name);
-                    PrankSoundApplication.getInstance().getDatabase().categoryDao().insert(categories.get(i));
+                    PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().insert(categories.get(i));
                 }
                 // This cast holds because categories is created as an ArrayList in its field
                 // initializer.
                 updateCategories((ArrayList<CategoryStyleModel>) categories);
             } else {
-                updateCategories((ArrayList<CategoryStyleModel>) PrankSoundApplication.getInstance().getDatabase().categoryDao().getAll());
+                updateCategories((ArrayList<CategoryStyleModel>) PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().getAll());
             }
         }
     }
@@ -484,7 +484,7 @@ public class CategoryFragment extends Fragment implements CategoryAdsAdapter.OnC
         Log.d("DebugTag38", "BaseActivity loadInterCategory");
         if (RemoteConfigUtils.INSTANCE.getInterCategory().equals("on")) {
             if (interstitialAd == null) {
-                interstitialAd = AdManager.getInstance().getInterstitialAds(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                interstitialAd = AdManager.getInstance().loadInterstitialAd(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             }
         }
 
@@ -519,7 +519,7 @@ public class CategoryFragment extends Fragment implements CategoryAdsAdapter.OnC
                 // An ad that is not ready, or a refusal by AdPolicy, falls through to immediate
                 // navigation, so a click never waits for an ad to load.
                 if (interstitialAd.isReady() && AdPolicy.INSTANCE.canShowAd()) {
-                    AdManager.getInstance().showInterstitialAd(getContext(), interstitialAd, new AdCallback() {
+                    AdManager.getInstance().showInterstitial(getContext(), interstitialAd, new AdCallback() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();

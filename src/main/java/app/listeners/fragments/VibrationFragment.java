@@ -72,7 +72,7 @@ public class VibrationFragment extends Fragment implements VibrationPatternAdapt
         try {
             // The list is read on the calling thread and bound on the UI thread. On failure
             // soundModels and adapterSound stay unset.
-            this.soundModels = PrankSoundApplication.getInstance().getDatabase().soundDao().getSounds(5);
+            this.soundModels = PrankSoundApplication.getInstance().getDatabase().soundDao().getByCategory(5);
             getActivity().runOnUiThread(() -> setupSoundList());
         } catch (Exception e) {
             e.getStackTrace();
@@ -219,7 +219,7 @@ public class VibrationFragment extends Fragment implements VibrationPatternAdapt
     public void onMessageEvent(DefaultConfig data) {
         try {
             Log.d("SamDev", "OK event");
-            this.soundModels = PrankSoundApplication.getInstance().getDatabase().soundDao().getSounds(5);
+            this.soundModels = PrankSoundApplication.getInstance().getDatabase().soundDao().getByCategory(5);
             // Already on the main thread, so runOnUiThread runs refreshSounds immediately.
             getActivity().runOnUiThread(() -> refreshSounds());
         } catch (Exception e) {

@@ -46,10 +46,10 @@ import app.listeners.DetailSoundMenuListener;
 import app.listeners.DetailSoundToggleListener;
 import app.model.SoundEntity;
 import ads.remoteconfig.RemoteConfigUtils;
-import app.ads.admob.manager.AdManager;
+import app.ads.control.sdk.AdManager;
 import app.util.text.format.Strings;
 
-import c.c.b.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -133,7 +133,7 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
     private AudioManager audioManager;
     private ChangeVolumeReceiver volumeReceiver;
     // Dialog exit
-    private c_2 exitDialog;
+    private AlertDialog exitDialog;
     private SoundEntity sound;
     public int soundId;
     public long remainingTime;
@@ -385,7 +385,7 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
 
             // Any failure while building the dialog is swallowed and leaves exitDialog null;
             // onBackPressed then falls back to the default back behavior.
-            exitDialog = new c_2.a_2(this).M(view).a();
+            exitDialog = new AlertDialog.Builder(this).setView(view).create();
             exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             exitDialog.setCancelable(true);

@@ -23,9 +23,10 @@ import com.jm.entertainment.pranksound.R;
 import com.jm.pranksound.PrankSoundApplication;
 import com.jm.pranksound.model.CategoryStyleModel;
 
-import modules.ads.admob.manager.AdCallback;
-import modules.ads.admob.manager.AdManager;
-import modules.ads.admob.manager.model.AdError;
+import app.ads.control.sdk.AdCallback;
+import app.ads.control.sdk.AdManager;
+import app.ads.control.sdk.model.AdError;
+import app.admob.util.AdmobUtils;
 import app.config.AdPolicy;
 import app.config.adapter.SoundAdapter;
 import app.model.SoundEntity;
@@ -145,6 +146,21 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
         }
     }
 
+    /**
+     * Registers this screen for native ad events and starts the native load its ad slot uses.
+     */
+    private void setupAds() {
+        setAdListener(this);
+        loadNativeInterval();
+    }
+
+    /**
+     * A tap may show an interstitial, so the resume ad stays off for it.
+     */
+    private void prepareItemClick() {
+        AdmobUtils.getInstance().setDisableAdResume(true);
+    }
+
     private void onBackClicked(View it) {
         closeScreen();
     }
@@ -183,7 +199,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
                             super.onAdShown();
                             // Records the time of this show in AdPolicy, the same object whose
                             // canShowAd gates each interstitial here.
-                            AdPolicy.INSTANCE.updateLastShowTime();
+                            AdPolicy.INSTANCE.recordAdShown();
                         }
 
                         @Override
@@ -219,7 +235,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
                                 @Override
                                 public void onAdShown() {
                                     super.onAdShown();
-                                    AdPolicy.INSTANCE.updateLastShowTime();
+                                    AdPolicy.INSTANCE.recordAdShown();
                                 }
 
                                 @Override
@@ -263,7 +279,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
                             @Override
                             public void onAdShown() {
                                 super.onAdShown();
-                                AdPolicy.INSTANCE.updateLastShowTime();
+                                AdPolicy.INSTANCE.recordAdShown();
                             }
 
                             @Override

@@ -42,9 +42,9 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     @UiThread
     public FavoriteActivity_ViewBinding(FavoriteActivity target, View source) {
         this.target = target;
-        target.btnBack = Utils.f(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
-        target.titleAppBar = Utils.f(source, R.id.tv_title_appbar, "field 'titleAppBar'", TextView.class);
-        target.lnEmpty = Utils.f(source, R.id.ln_empty, "field 'lnEmpty'", LinearLayout.class);
-        target.lnGridViewFavorite = Utils.f(source, R.id.ln_list_favorite, "field 'lnGridViewFavorite'", LinearLayout.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+        target.titleAppBar = Utils.findRequiredViewAsType(source, R.id.tv_title_appbar, "field 'titleAppBar'", TextView.class);
+        target.lnEmpty = Utils.findRequiredViewAsType(source, R.id.ln_empty, "field 'lnEmpty'", LinearLayout.class);
+        target.lnGridViewFavorite = Utils.findRequiredViewAsType(source, R.id.ln_list_favorite, "field 'lnGridViewFavorite'", LinearLayout.class);
     }
 }

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jm.entertainment.pranksound.R;
 
-import modules.ads.admob.manager.AdManager;
+import app.ads.control.sdk.AdManager;
 import app.admob.util.PrefsManager;
 import app.config.adapter.LanguageAdapter;
 import app.model.Category;
@@ -70,7 +70,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         // When the extra "load_native" is true, the ad is loaded by the saved native id. Otherwise
         // the preloaded nativeAdLanguageNew is shown if present.
         if (getIntent().getBooleanExtra("load_native", false)) {
-            loadNativeLanguage(PrefsManager.getInstance(LanguageActivity.this).getNativeLanguageId());
+            loadNativeLanguageById(PrefsManager.getInstance(LanguageActivity.this).isSelectedLanguage());
         } else {
             loadNativeAd();
         }
@@ -101,7 +101,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         // The first pass finds the entry matching the device language. selectedIndex set here is
         // overwritten below; only hasSavedLanguage carries forward.
         for (int i = 0; i < allLanguages.size(); i++) {
-            if (allLanguages.get(i).getCode().equals(currentLanguage)) {
+            if (allLanguages.get(i).getId().equals(currentLanguage)) {
                 Category language = allLanguages.get(i);
                 sortedLanguages.add(language);
                 hasSavedLanguage = true;
@@ -118,7 +118,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
             sortedLanguages.addAll(allLanguages);
         } else {
             for (int i = 0; i < allLanguages.size(); i++) {
-                if (!allLanguages.get(i).getCode().equals(currentLanguage)) {
+                if (!allLanguages.get(i).getId().equals(currentLanguage)) {
                     sortedLanguages.add(allLanguages.get(i));
                 }
             }
@@ -130,7 +130,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         selectedIndex = 0;
 
         for (int i = 0; i < sortedLanguages.size(); i++) {
-            if (sortedLanguages.get(i).getCode().equals(PrefsManager.getInstance(LanguageActivity.this).getLanguage())) {
+            if (sortedLanguages.get(i).getId().equals(PrefsManager.getInstance(LanguageActivity.this).getLanguage())) {
                 sortedLanguages.get(i).setState(1);
                 selectedIndex = i;
             } else {
@@ -146,7 +146,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         GridLayoutManager manager = new GridLayoutManager(this, 1);
         languageRecycler.setLayoutManager(manager);
         languageRecycler.setAdapter(LanguageActivity.this.languageAdapter);
-        if (hasSavedLanguage) languageRecycler.G1(selectedIndex);
+        if (hasSavedLanguage) languageRecycler.scrollToPosition(selectedIndex);
         saveButton.setOnClickListener(view -> onSaveClicked(view));
         adsLayout = findViewById(R.id.layout_ads_full);
         adsLayout.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
     private void onLanguageSelected(int position) {
         // Taps on a row no longer in the adapter report NO_POSITION and are ignored.
         if (position != RecyclerView.NO_POSITION) {
-            Log.d("AppLog", "LanguageActivity onClick position = " + position + " Id: " + sortedLanguages.get(position).getCode());
+            Log.d("AppLog", "LanguageActivity onClick position = " + position + " Id: " + sortedLanguages.get(position).getId());
             // Only the old and the new row change state, so at most one row stays marked.
             sortedLanguages.get(selectedIndex).setState(0);
             sortedLanguages.get(position).setState(1);
@@ -166,9 +166,9 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
 
     private void onSaveClicked(View it) {
         // Saves the code and marks the choice as made before the locale switch leaves this screen.
-        PrefsManager.getInstance(LanguageActivity.this).setLanguage(sortedLanguages.get(selectedIndex).getCode());
-        PrefsManager.getInstance(LanguageActivity.this).setLanguageChosen(true);
-        changeLanguage(sortedLanguages.get(selectedIndex).getCode());
+        PrefsManager.getInstance(LanguageActivity.this).setLanguage(sortedLanguages.get(selectedIndex).getId());
+        PrefsManager.getInstance(LanguageActivity.this).setSelectedLanguage(true);
+        changeLanguage(sortedLanguages.get(selectedIndex).getId());
     }
 
     @Override
@@ -220,7 +220,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         // A first open continues to StartedActivity, later ones to MainActivityNew. The
         // "LanguageActivity" extra marks where the launch came from. finishAffinity then finishes
         // the other activities of this task.
-        if (PrefsManager.getInstance(this).isFirstOpen()) {
+        if (PrefsManager.getInstance(this).getFirstRunApp()) {
             Intent refresh = new Intent(this, StartedActivity.class);
             refresh.putExtra("LanguageActivity", true);
             startActivity(refresh);

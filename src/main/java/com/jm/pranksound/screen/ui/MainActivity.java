@@ -37,19 +37,20 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.jm.ads.event.LogEventManager;
-import com.jm.ads.manager.AdManager;
+import app.ads.control.sdk.AdManager;
 import com.jm.entertainment.pranksound.R;
 import com.jm.pranksound.AppSettings;
 import com.jm.pranksound.PrankSoundApplication;
-import com.jm.pranksound.adapter.SoundAdapter;
-import com.jm.pranksound.dialog.ExitDialog;
-import com.jm.pranksound.model.CategoryItem;
-import com.jm.pranksound.model.SoundItem;
+import com.jm.pranksound.model.CategoryStyleModel;
+
+import app.config.adapter.CategoryAdsAdapter;
+import app.model.SoundEntity;
+import app.rate.RateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends AppCompatActivity implements SoundAdapter.OnItemClickListener {
+public class MainActivity extends AppCompatActivity implements CategoryAdsAdapter.OnCategoryClickListener {
 
     @BindView(R.id.btn_favorite)
     public ImageButton btnFavorite;
@@ -61,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
     public NavigationView navigationView;
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
-    public SoundAdapter adapter;
+    public CategoryAdsAdapter adapter;
     public boolean isBusy = false;
     public boolean hasNativeAds = false;
     private boolean showFullAds;
@@ -70,16 +71,16 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
     private AdLoader adLoader;
     private RecyclerView recyclerView;
 
-    private List<CategoryItem> categoryItems = new ArrayList<>();
-    private List<SoundItem> soundItems = new ArrayList<>();
+    private List<CategoryStyleModel> categoryItems = new ArrayList<>();
+    private List<SoundEntity> soundItems = new ArrayList<>();
     private List<Object> listItems = new ArrayList<>();
 
 
 
     private void setupAdapter() {
 
-        adapter = new SoundAdapter(this, listItems);
-        adapter.setOnItemClickListener(this);
+        adapter = new CategoryAdsAdapter(this, listItems);
+        adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -105,8 +106,8 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
         }
         // The adapter is attached before loadData() so that loadCategories() and setupAds() always
         // find a non-null adapter to refresh or hand data to.
-        adapter = new SoundAdapter(this, listItems);
-        adapter.setOnItemClickListener(this);
+        adapter = new CategoryAdsAdapter(this, listItems);
+        adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         btnFavorite.setOnClickListener(view -> onFavoriteClick(view));
         btnMenu.setOnClickListener(view -> onDrawerToggleClick(view));
@@ -175,17 +176,17 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
     }
 
     /**
-     * The position must point at a CategoryItem. When native ads are on, listItems also holds
+     * The position must point at a CategoryStyleModel. When native ads are on, listItems also holds
      * NativeAd objects at the placeholder slots, and the cast expects only category entries to
      * report clicks.
      */
     @Override
-    public void onItemClick(int position) {
-        CategoryItem categoryItem = (CategoryItem) listItems.get(position);
+    public void onCategoryClick(int position) {
+        CategoryStyleModel categoryItem = (CategoryStyleModel) listItems.get(position);
 
         Intent intent = new Intent(this, SoundActivity.class);
         // The extra keys below must match the ones SoundActivity reads.
-        intent.putExtra("ID_CATEGORY_STYLE", categoryItem.id);
+        intent.putExtra("ID_CATEGORY_STYLE", categoryItem.categoryId);
         intent.putExtra("ID_CATEGORY_NAME", categoryItem.name);
         intent.putExtra("ID_CATEGORY_BG", categoryItem.background);
         startActivity(intent);
@@ -195,9 +196,9 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
     public void onBackPressed() {
         // The exit screen is started after finishAffinity(), so the back stack is cleared and only
         // ExitActivity remains.
-        ExitDialog.show(MainActivity.this, new ExitDialog.ExitListener() {
+        RateHelper.showRateDialogWithResult(MainActivity.this, new RateHelper.OnResultListener() {
             @Override
-            public void onExit() {
+            public void onResult() {
                 Intent intent = new Intent(MainActivity.this, ExitActivity.class);
                 MainActivity.this.finish();
                 MainActivity.this.finishAffinity();
@@ -282,190 +283,190 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
     private void loadSoundItems() {
         // Sound ids are not contiguous. 92 to 94 and 133 are skipped, and ids are unique keys in
         // the sound table, so new entries must not reuse an existing id.
-        soundItems.add(new SoundItem(1, 11, "Gun 1", R.drawable.ic_gun_n, R.raw.gun_1, 0));
-        soundItems.add(new SoundItem(2, 11, "Gun 2", R.drawable.ic_gun_n, R.raw.gun_2, 0));
-        soundItems.add(new SoundItem(3, 11, "Gun 3", R.drawable.ic_gun_n, R.raw.gun_3, 0));
-        soundItems.add(new SoundItem(4, 11, "Gun 4", R.drawable.ic_gun_n, R.raw.gun_4, 0));
-        soundItems.add(new SoundItem(5, 11, "Gun 5", R.drawable.ic_gun_n, R.raw.gun_5, 0));
-        soundItems.add(new SoundItem(6, 11, "Gun 6", R.drawable.ic_gun_n, R.raw.gun_6, 0));
-        soundItems.add(new SoundItem(7, 11, "Gun 7", R.drawable.ic_gun_n, R.raw.gun_7, 0));
-        soundItems.add(new SoundItem(8, 11, "Gun 8", R.drawable.ic_gun_n, R.raw.gun_8, 0));
-        soundItems.add(new SoundItem(9, 11, "Gun 9", R.drawable.ic_gun_n, R.raw.gun_9, 0));
-        soundItems.add(new SoundItem(10, 11, "Gun 10", R.drawable.ic_gun_n, R.raw.gun_10, 0));
+        soundItems.add(new SoundEntity(1, 11, "Gun 1", R.drawable.ic_gun_n, R.raw.gun_1, 0));
+        soundItems.add(new SoundEntity(2, 11, "Gun 2", R.drawable.ic_gun_n, R.raw.gun_2, 0));
+        soundItems.add(new SoundEntity(3, 11, "Gun 3", R.drawable.ic_gun_n, R.raw.gun_3, 0));
+        soundItems.add(new SoundEntity(4, 11, "Gun 4", R.drawable.ic_gun_n, R.raw.gun_4, 0));
+        soundItems.add(new SoundEntity(5, 11, "Gun 5", R.drawable.ic_gun_n, R.raw.gun_5, 0));
+        soundItems.add(new SoundEntity(6, 11, "Gun 6", R.drawable.ic_gun_n, R.raw.gun_6, 0));
+        soundItems.add(new SoundEntity(7, 11, "Gun 7", R.drawable.ic_gun_n, R.raw.gun_7, 0));
+        soundItems.add(new SoundEntity(8, 11, "Gun 8", R.drawable.ic_gun_n, R.raw.gun_8, 0));
+        soundItems.add(new SoundEntity(9, 11, "Gun 9", R.drawable.ic_gun_n, R.raw.gun_9, 0));
+        soundItems.add(new SoundEntity(10, 11, "Gun 10", R.drawable.ic_gun_n, R.raw.gun_10, 0));
 
-        soundItems.add(new SoundItem(11, 5, "Baby Sneeze 1", R.drawable.ic_baby_sneeze, R.raw.baby_sneeze_1, 0));
-        soundItems.add(new SoundItem(12, 5, "Baby Sneeze 2", R.drawable.ic_baby_sneeze, R.raw.baby_sneeze_2, 0));
-        soundItems.add(new SoundItem(13, 5, "Baby Sneeze 3", R.drawable.ic_baby_sneeze, R.raw.baby_sneeze_3, 0));
-
-
-        soundItems.add(new SoundItem(14, 13, "Breaking 1", R.drawable.ic_breaking, R.raw.breaking_1, 0));
-        soundItems.add(new SoundItem(15, 13, "Breaking 2", R.drawable.ic_breaking, R.raw.breaking_2, 0));
-        soundItems.add(new SoundItem(16, 13, "Breaking 3", R.drawable.ic_breaking, R.raw.breaking_3, 0));
-        soundItems.add(new SoundItem(17, 13, "Breaking 4", R.drawable.ic_breaking, R.raw.breaking_4, 0));
-        soundItems.add(new SoundItem(18, 13, "Breaking 5", R.drawable.ic_breaking, R.raw.breaking_5, 0));
-        soundItems.add(new SoundItem(19, 13, "Breaking 6", R.drawable.ic_breaking, R.raw.breaking_6, 0));
+        soundItems.add(new SoundEntity(11, 5, "Baby Sneeze 1", R.drawable.ic_baby_sneeze, R.raw.baby_sneeze_1, 0));
+        soundItems.add(new SoundEntity(12, 5, "Baby Sneeze 2", R.drawable.ic_baby_sneeze, R.raw.baby_sneeze_2, 0));
+        soundItems.add(new SoundEntity(13, 5, "Baby Sneeze 3", R.drawable.ic_baby_sneeze, R.raw.baby_sneeze_3, 0));
 
 
-        soundItems.add(new SoundItem(20, 1, "Fart Sound 1", R.drawable.ic_fart_sound, R.raw.fart_fart_1, 0));
-        soundItems.add(new SoundItem(21, 1, "Fart Sound 2", R.drawable.ic_fart_sound, R.raw.fart_fart_2, 0));
-        soundItems.add(new SoundItem(22, 1, "Fart Sound 3", R.drawable.ic_fart_sound, R.raw.fart_fart_3, 0));
-        soundItems.add(new SoundItem(23, 1, "Fart Sound 4", R.drawable.ic_fart_sound, R.raw.fart_fart_4, 0));
-        soundItems.add(new SoundItem(24, 1, "Fart Sound 5", R.drawable.ic_fart_sound, R.raw.fart_fart_5, 0));
-        soundItems.add(new SoundItem(25, 1, "Fart Sound 6", R.drawable.ic_fart_sound, R.raw.fart_fart_6, 0));
-        soundItems.add(new SoundItem(26, 1, "Fart Sound 7", R.drawable.ic_fart_sound, R.raw.fart_fart_7, 0));
-        soundItems.add(new SoundItem(27, 1, "Fart Sound 8", R.drawable.ic_fart_sound, R.raw.fart_fart_8, 0));
-        soundItems.add(new SoundItem(28, 1, "Fart Sound 9", R.drawable.ic_fart_sound, R.raw.fart_fart_9, 0));
-        soundItems.add(new SoundItem(29, 1, "Fart Sound 10", R.drawable.ic_fart_sound, R.raw.fart_fart_10, 0));
-        soundItems.add(new SoundItem(30, 1, "Fart Sound 11", R.drawable.ic_fart_sound, R.raw.fart_fart_11, 0));
-        soundItems.add(new SoundItem(31, 1, "Fart Sound 12", R.drawable.ic_fart_sound, R.raw.fart_fart_12, 0));
-        soundItems.add(new SoundItem(32, 1, "Fart Sound 13", R.drawable.ic_fart_sound, R.raw.fart_fart_13, 0));
-        soundItems.add(new SoundItem(33, 1, "Fart Sound 14", R.drawable.ic_fart_sound, R.raw.fart_fart_14, 0));
-        soundItems.add(new SoundItem(34, 1, "Fart Sound 15", R.drawable.ic_fart_sound, R.raw.fart_fart_15, 0));
-        soundItems.add(new SoundItem(35, 1, "Fart Sound 16", R.drawable.ic_fart_sound, R.raw.fart_fart_16, 0));
-        soundItems.add(new SoundItem(36, 1, "Fart Sound 17", R.drawable.ic_fart_sound, R.raw.fart_fart_17, 0));
-
-        soundItems.add(new SoundItem(37, 2, "Fart Song 1", R.drawable.ic_fart_song, R.raw.fart_song_1, 0));
-        soundItems.add(new SoundItem(38, 2, "Fart Song 2", R.drawable.ic_fart_song, R.raw.fart_song_2, 0));
-        soundItems.add(new SoundItem(39, 2, "Fart Song 3", R.drawable.ic_fart_song, R.raw.fart_song_3, 0));
-        soundItems.add(new SoundItem(40, 2, "Fart Song 4", R.drawable.ic_fart_song, R.raw.fart_song_4, 0));
-        soundItems.add(new SoundItem(41, 2, "Fart Song 5", R.drawable.ic_fart_song, R.raw.fart_song_5, 0));
-        soundItems.add(new SoundItem(42, 2, "Fart Song 6", R.drawable.ic_fart_song, R.raw.fart_song_6, 0));
-        soundItems.add(new SoundItem(43, 2, "Fart Song 7", R.drawable.ic_fart_song, R.raw.fart_song_7, 0));
-        soundItems.add(new SoundItem(44, 2, "Fart Song 8", R.drawable.ic_fart_song, R.raw.fart_song_8, 0));
-        soundItems.add(new SoundItem(45, 2, "Fart Song 9", R.drawable.ic_fart_song, R.raw.fart_song_9, 0));
-        soundItems.add(new SoundItem(46, 2, "Fart Song 10", R.drawable.ic_fart_song, R.raw.fart_song_10, 0));
-        soundItems.add(new SoundItem(47, 2, "Fart Song 11", R.drawable.ic_fart_song, R.raw.fart_song_11, 0));
-        soundItems.add(new SoundItem(48, 2, "Fart Song 12", R.drawable.ic_fart_song, R.raw.fart_song_12, 0));
-
-        soundItems.add(new SoundItem(49, 0, "Air Horn 1", R.drawable.ic_air_horn, R.raw.funny_airhorn_1, 0));
-        soundItems.add(new SoundItem(50, 0, "Air Horn 2", R.drawable.ic_air_horn, R.raw.funny_airhorn_2, 0));
-        soundItems.add(new SoundItem(51, 0, "Air Horn 3", R.drawable.ic_air_horn, R.raw.funny_airhorn_3, 0));
-        soundItems.add(new SoundItem(52, 0, "Air Horn 4", R.drawable.ic_air_horn, R.raw.funny_airhorn_4, 0));
-        soundItems.add(new SoundItem(53, 0, "Air Horn 5", R.drawable.ic_air_horn, R.raw.funny_airhorn_5, 0));
-        soundItems.add(new SoundItem(54, 0, "Air Horn 6", R.drawable.ic_air_horn, R.raw.funny_airhorn_6, 0));
-        soundItems.add(new SoundItem(55, 0, "Air Horn 7", R.drawable.ic_air_horn, R.raw.funny_airhorn_7, 0));
-        soundItems.add(new SoundItem(56, 0, "Air Horn 8", R.drawable.ic_air_horn, R.raw.funny_airhorn_8, 0));
-        soundItems.add(new SoundItem(57, 0, "Air Horn 9", R.drawable.ic_air_horn, R.raw.funny_airhorn_9, 0));
-
-        soundItems.add(new SoundItem(58, 12, "Burp 1", R.drawable.ic_burp, R.raw.funny_burp_1, 0));
-        soundItems.add(new SoundItem(59, 12, "Burp 2", R.drawable.ic_burp, R.raw.funny_burp_2, 0));
-        soundItems.add(new SoundItem(60, 12, "Burp 3", R.drawable.ic_burp, R.raw.funny_burp_3, 0));
-        soundItems.add(new SoundItem(61, 12, "Burp 4", R.drawable.ic_burp, R.raw.funny_burp_4, 0));
-        soundItems.add(new SoundItem(62, 12, "Burp 5", R.drawable.ic_burp, R.raw.funny_burp_5, 0));
-        soundItems.add(new SoundItem(63, 12, "Burp 6", R.drawable.ic_burp, R.raw.funny_burp_6, 0));
-        soundItems.add(new SoundItem(64, 12, "Burp 7", R.drawable.ic_burp, R.raw.funny_burp_7, 0));
-        soundItems.add(new SoundItem(65, 12, "Burp 8", R.drawable.ic_burp, R.raw.funny_burp_8, 0));
-        soundItems.add(new SoundItem(66, 12, "Burp 9", R.drawable.ic_burp, R.raw.funny_burp_9, 0));
-
-        soundItems.add(new SoundItem(67, 12, "Burp 10", R.drawable.ic_burp, R.raw.funny_burp_10, 0));
-        soundItems.add(new SoundItem(68, 12, "Burp 11", R.drawable.ic_burp, R.raw.funny_burp_11, 0));
-        soundItems.add(new SoundItem(69, 12, "Burp 12", R.drawable.ic_burp, R.raw.funny_burp_12, 0));
-
-        soundItems.add(new SoundItem(70, 10, "Car Horn 1", R.drawable.ic_car_horn, R.raw.funny_carhorn_1, 0));
-        soundItems.add(new SoundItem(71, 10, "Car Horn 2", R.drawable.ic_car_horn, R.raw.funny_carhorn_2, 0));
-        soundItems.add(new SoundItem(72, 10, "Car Horn 3", R.drawable.ic_car_horn, R.raw.funny_carhorn_3, 0));
-        soundItems.add(new SoundItem(73, 10, "Car Horn 4", R.drawable.ic_car_horn, R.raw.funny_carhorn_4, 0));
-        soundItems.add(new SoundItem(74, 10, "Car Horn 5", R.drawable.ic_car_horn, R.raw.funny_carhorn_5, 0));
-
-        soundItems.add(new SoundItem(75, 15, "Door Bell 1", R.drawable.ic_door_bell, R.raw.funny_doorbell_1, 0));
-        soundItems.add(new SoundItem(76, 15, "Door Bell 2", R.drawable.ic_door_bell, R.raw.funny_doorbell_2, 0));
-        soundItems.add(new SoundItem(77, 15, "Door Bell 3", R.drawable.ic_door_bell, R.raw.funny_doorbell_3, 0));
-        soundItems.add(new SoundItem(78, 15, "Door Bell 4", R.drawable.ic_door_bell, R.raw.funny_doorbell_4, 0));
-        soundItems.add(new SoundItem(79, 15, "Door Bell 5", R.drawable.ic_door_bell, R.raw.funny_doorbell_5, 0));
-        soundItems.add(new SoundItem(80, 15, "Door Bell 6", R.drawable.ic_door_bell, R.raw.funny_doorbell_6, 0));
-        soundItems.add(new SoundItem(81, 15, "Door Bell 7", R.drawable.ic_door_bell, R.raw.funny_doorbell_7, 0));
-        soundItems.add(new SoundItem(82, 15, "Door Bell 8", R.drawable.ic_door_bell, R.raw.funny_doorbell_8, 0));
-        soundItems.add(new SoundItem(83, 15, "Door Bell 9", R.drawable.ic_door_bell, R.raw.funny_doorbell_9, 0));
-        soundItems.add(new SoundItem(84, 15, "Door Bell 10", R.drawable.ic_door_bell, R.raw.funny_doorbell_10, 0));
-
-        soundItems.add(new SoundItem(85, 7, "Man Cough 1", R.drawable.ic_man_cough, R.raw.funny_man_cough_1, 0));
-        soundItems.add(new SoundItem(86, 7, "Man Cough 2", R.drawable.ic_man_cough, R.raw.funny_man_cough_2, 0));
-        soundItems.add(new SoundItem(87, 7, "Man Cough 3", R.drawable.ic_man_cough, R.raw.funny_man_cough_3, 0));
-        soundItems.add(new SoundItem(88, 7, "Man Cough 4", R.drawable.ic_man_cough, R.raw.funny_man_cough_4, 0));
-        soundItems.add(new SoundItem(89, 7, "Man Cough 5", R.drawable.ic_man_cough, R.raw.funny_man_cough_5, 0));
-        soundItems.add(new SoundItem(90, 7, "Man Cough 6", R.drawable.ic_man_cough, R.raw.funny_man_cough_strong_1, 0));
-
-        soundItems.add(new SoundItem(91, 4, "Man Sneeze 1", R.drawable.ic_man_sneeze, R.raw.funny_man_sneeze_1, 0));
-
-        soundItems.add(new SoundItem(95, 4, "Man Sneeze 2", R.drawable.ic_man_sneeze, R.raw.funny_man_sneeze_strong_1, 0));
-
-        soundItems.add(new SoundItem(96, 8, "Funny Police 1", R.drawable.ic_police, R.raw.funny_police_1, 0));
-        soundItems.add(new SoundItem(97, 8, "Funny Police 2", R.drawable.ic_police, R.raw.funny_police_2, 0));
-        soundItems.add(new SoundItem(98, 8, "Funny Police 3", R.drawable.ic_police, R.raw.funny_police_3, 0));
-        soundItems.add(new SoundItem(99, 8, "Funny Police 4", R.drawable.ic_police, R.raw.funny_police_4, 0));
-        soundItems.add(new SoundItem(100, 8, "Funny Police 5", R.drawable.ic_police, R.raw.funny_police_5, 0));
-        soundItems.add(new SoundItem(101, 8, "Funny Police 6", R.drawable.ic_police, R.raw.funny_police_6, 0));
+        soundItems.add(new SoundEntity(14, 13, "Breaking 1", R.drawable.ic_breaking, R.raw.breaking_1, 0));
+        soundItems.add(new SoundEntity(15, 13, "Breaking 2", R.drawable.ic_breaking, R.raw.breaking_2, 0));
+        soundItems.add(new SoundEntity(16, 13, "Breaking 3", R.drawable.ic_breaking, R.raw.breaking_3, 0));
+        soundItems.add(new SoundEntity(17, 13, "Breaking 4", R.drawable.ic_breaking, R.raw.breaking_4, 0));
+        soundItems.add(new SoundEntity(18, 13, "Breaking 5", R.drawable.ic_breaking, R.raw.breaking_5, 0));
+        soundItems.add(new SoundEntity(19, 13, "Breaking 6", R.drawable.ic_breaking, R.raw.breaking_6, 0));
 
 
-        soundItems.add(new SoundItem(102, 6, "Woman Cough 1", R.drawable.ic_woman_cough, R.raw.funny_woman_cough_1, 0));
-        soundItems.add(new SoundItem(103, 6, "Woman Cough 2", R.drawable.ic_woman_cough, R.raw.funny_woman_cough_2, 0));
-        soundItems.add(new SoundItem(104, 6, "Woman Cough 3", R.drawable.ic_woman_cough, R.raw.funny_woman_cough_3, 0));
+        soundItems.add(new SoundEntity(20, 1, "Fart Sound 1", R.drawable.ic_fart_sound, R.raw.fart_fart_1, 0));
+        soundItems.add(new SoundEntity(21, 1, "Fart Sound 2", R.drawable.ic_fart_sound, R.raw.fart_fart_2, 0));
+        soundItems.add(new SoundEntity(22, 1, "Fart Sound 3", R.drawable.ic_fart_sound, R.raw.fart_fart_3, 0));
+        soundItems.add(new SoundEntity(23, 1, "Fart Sound 4", R.drawable.ic_fart_sound, R.raw.fart_fart_4, 0));
+        soundItems.add(new SoundEntity(24, 1, "Fart Sound 5", R.drawable.ic_fart_sound, R.raw.fart_fart_5, 0));
+        soundItems.add(new SoundEntity(25, 1, "Fart Sound 6", R.drawable.ic_fart_sound, R.raw.fart_fart_6, 0));
+        soundItems.add(new SoundEntity(26, 1, "Fart Sound 7", R.drawable.ic_fart_sound, R.raw.fart_fart_7, 0));
+        soundItems.add(new SoundEntity(27, 1, "Fart Sound 8", R.drawable.ic_fart_sound, R.raw.fart_fart_8, 0));
+        soundItems.add(new SoundEntity(28, 1, "Fart Sound 9", R.drawable.ic_fart_sound, R.raw.fart_fart_9, 0));
+        soundItems.add(new SoundEntity(29, 1, "Fart Sound 10", R.drawable.ic_fart_sound, R.raw.fart_fart_10, 0));
+        soundItems.add(new SoundEntity(30, 1, "Fart Sound 11", R.drawable.ic_fart_sound, R.raw.fart_fart_11, 0));
+        soundItems.add(new SoundEntity(31, 1, "Fart Sound 12", R.drawable.ic_fart_sound, R.raw.fart_fart_12, 0));
+        soundItems.add(new SoundEntity(32, 1, "Fart Sound 13", R.drawable.ic_fart_sound, R.raw.fart_fart_13, 0));
+        soundItems.add(new SoundEntity(33, 1, "Fart Sound 14", R.drawable.ic_fart_sound, R.raw.fart_fart_14, 0));
+        soundItems.add(new SoundEntity(34, 1, "Fart Sound 15", R.drawable.ic_fart_sound, R.raw.fart_fart_15, 0));
+        soundItems.add(new SoundEntity(35, 1, "Fart Sound 16", R.drawable.ic_fart_sound, R.raw.fart_fart_16, 0));
+        soundItems.add(new SoundEntity(36, 1, "Fart Sound 17", R.drawable.ic_fart_sound, R.raw.fart_fart_17, 0));
 
-        soundItems.add(new SoundItem(105, 3, "Woman Sneeze 1", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_1, 0));
-        soundItems.add(new SoundItem(106, 3, "Woman Sneeze 2", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_2, 0));
-        soundItems.add(new SoundItem(107, 3, "Woman Sneeze 3", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_3, 0));
-        soundItems.add(new SoundItem(108, 3, "Woman Sneeze 4", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_4, 0));
-        soundItems.add(new SoundItem(109, 3, "Woman Sneeze 5", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_5, 0));
-        soundItems.add(new SoundItem(110, 3, "Woman Sneeze 6", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_6, 0));
+        soundItems.add(new SoundEntity(37, 2, "Fart Song 1", R.drawable.ic_fart_song, R.raw.fart_song_1, 0));
+        soundItems.add(new SoundEntity(38, 2, "Fart Song 2", R.drawable.ic_fart_song, R.raw.fart_song_2, 0));
+        soundItems.add(new SoundEntity(39, 2, "Fart Song 3", R.drawable.ic_fart_song, R.raw.fart_song_3, 0));
+        soundItems.add(new SoundEntity(40, 2, "Fart Song 4", R.drawable.ic_fart_song, R.raw.fart_song_4, 0));
+        soundItems.add(new SoundEntity(41, 2, "Fart Song 5", R.drawable.ic_fart_song, R.raw.fart_song_5, 0));
+        soundItems.add(new SoundEntity(42, 2, "Fart Song 6", R.drawable.ic_fart_song, R.raw.fart_song_6, 0));
+        soundItems.add(new SoundEntity(43, 2, "Fart Song 7", R.drawable.ic_fart_song, R.raw.fart_song_7, 0));
+        soundItems.add(new SoundEntity(44, 2, "Fart Song 8", R.drawable.ic_fart_song, R.raw.fart_song_8, 0));
+        soundItems.add(new SoundEntity(45, 2, "Fart Song 9", R.drawable.ic_fart_song, R.raw.fart_song_9, 0));
+        soundItems.add(new SoundEntity(46, 2, "Fart Song 10", R.drawable.ic_fart_song, R.raw.fart_song_10, 0));
+        soundItems.add(new SoundEntity(47, 2, "Fart Song 11", R.drawable.ic_fart_song, R.raw.fart_song_11, 0));
+        soundItems.add(new SoundEntity(48, 2, "Fart Song 12", R.drawable.ic_fart_song, R.raw.fart_song_12, 0));
 
-        soundItems.add(new SoundItem(111, 16, "Hair Dryer 1", R.drawable.ic_hair_dryer, R.raw.hair_dryer_1, 0));
-        soundItems.add(new SoundItem(112, 16, "Hair Dryer 2", R.drawable.ic_hair_dryer, R.raw.hair_dryer_2, 0));
-        soundItems.add(new SoundItem(113, 16, "Hair Dryer 3", R.drawable.ic_hair_dryer, R.raw.hair_dryer_3, 0));
-        soundItems.add(new SoundItem(114, 16, "Hair Dryer 4", R.drawable.ic_hair_dryer, R.raw.hair_dryer_4, 0));
-        soundItems.add(new SoundItem(115, 16, "Hair Dryer 5", R.drawable.ic_hair_dryer, R.raw.hair_dryer_5, 0));
-        soundItems.add(new SoundItem(116, 16, "Hair Dryer 6", R.drawable.ic_hair_dryer, R.raw.hair_dryer_6, 0));
-        soundItems.add(new SoundItem(117, 16, "Hair Dryer 7", R.drawable.ic_hair_dryer, R.raw.hair_dryer_7, 0));
-        soundItems.add(new SoundItem(118, 16, "Hair Dryer 8", R.drawable.ic_hair_dryer, R.raw.hair_dryer_8, 0));
-        soundItems.add(new SoundItem(119, 16, "Hair Dryer 9", R.drawable.ic_hair_dryer, R.raw.hair_dryer_9, 0));
+        soundItems.add(new SoundEntity(49, 0, "Air Horn 1", R.drawable.ic_air_horn, R.raw.funny_airhorn_1, 0));
+        soundItems.add(new SoundEntity(50, 0, "Air Horn 2", R.drawable.ic_air_horn, R.raw.funny_airhorn_2, 0));
+        soundItems.add(new SoundEntity(51, 0, "Air Horn 3", R.drawable.ic_air_horn, R.raw.funny_airhorn_3, 0));
+        soundItems.add(new SoundEntity(52, 0, "Air Horn 4", R.drawable.ic_air_horn, R.raw.funny_airhorn_4, 0));
+        soundItems.add(new SoundEntity(53, 0, "Air Horn 5", R.drawable.ic_air_horn, R.raw.funny_airhorn_5, 0));
+        soundItems.add(new SoundEntity(54, 0, "Air Horn 6", R.drawable.ic_air_horn, R.raw.funny_airhorn_6, 0));
+        soundItems.add(new SoundEntity(55, 0, "Air Horn 7", R.drawable.ic_air_horn, R.raw.funny_airhorn_7, 0));
+        soundItems.add(new SoundEntity(56, 0, "Air Horn 8", R.drawable.ic_air_horn, R.raw.funny_airhorn_8, 0));
+        soundItems.add(new SoundEntity(57, 0, "Air Horn 9", R.drawable.ic_air_horn, R.raw.funny_airhorn_9, 0));
 
-        soundItems.add(new SoundItem(120, 17, "Hair Trimmer 1", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_1, 0));
-        soundItems.add(new SoundItem(121, 17, "Hair Trimmer 2", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_2, 0));
-        soundItems.add(new SoundItem(122, 17, "Hair Trimmer 3", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_3, 0));
-        soundItems.add(new SoundItem(123, 17, "Hair Trimmer 4", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_4, 0));
-        soundItems.add(new SoundItem(124, 17, "Hair Trimmer 5", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_5, 0));
-        soundItems.add(new SoundItem(125, 17, "Hair Trimmer 6", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_6, 0));
-        soundItems.add(new SoundItem(126, 17, "Hair Trimmer 7", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_7, 0));
-        soundItems.add(new SoundItem(127, 17, "Hair Trimmer 8", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_8, 0));
+        soundItems.add(new SoundEntity(58, 12, "Burp 1", R.drawable.ic_burp, R.raw.funny_burp_1, 0));
+        soundItems.add(new SoundEntity(59, 12, "Burp 2", R.drawable.ic_burp, R.raw.funny_burp_2, 0));
+        soundItems.add(new SoundEntity(60, 12, "Burp 3", R.drawable.ic_burp, R.raw.funny_burp_3, 0));
+        soundItems.add(new SoundEntity(61, 12, "Burp 4", R.drawable.ic_burp, R.raw.funny_burp_4, 0));
+        soundItems.add(new SoundEntity(62, 12, "Burp 5", R.drawable.ic_burp, R.raw.funny_burp_5, 0));
+        soundItems.add(new SoundEntity(63, 12, "Burp 6", R.drawable.ic_burp, R.raw.funny_burp_6, 0));
+        soundItems.add(new SoundEntity(64, 12, "Burp 7", R.drawable.ic_burp, R.raw.funny_burp_7, 0));
+        soundItems.add(new SoundEntity(65, 12, "Burp 8", R.drawable.ic_burp, R.raw.funny_burp_8, 0));
+        soundItems.add(new SoundEntity(66, 12, "Burp 9", R.drawable.ic_burp, R.raw.funny_burp_9, 0));
 
-        soundItems.add(new SoundItem(128, 18, "Baby Cry 1", R.drawable.ic_baby_cry, R.raw.baby_cry_1, 0));
-        soundItems.add(new SoundItem(129, 18, "Baby Cry 2", R.drawable.ic_baby_cry, R.raw.baby_cry_2, 0));
-        soundItems.add(new SoundItem(130, 18, "Baby Cry 3", R.drawable.ic_baby_cry, R.raw.baby_cry_3, 0));
-        soundItems.add(new SoundItem(131, 18, "Baby Cry 4", R.drawable.ic_baby_cry, R.raw.baby_cry_4, 0));
-        soundItems.add(new SoundItem(132, 18, "Baby Cry 5", R.drawable.ic_baby_cry, R.raw.baby_cry_5, 0));
-        soundItems.add(new SoundItem(134, 18, "Baby Cry 6", R.drawable.ic_baby_cry, R.raw.baby_cry_6, 0));
-        soundItems.add(new SoundItem(135, 18, "Baby Cry 7", R.drawable.ic_baby_cry, R.raw.baby_cry_7, 0));
-        soundItems.add(new SoundItem(136, 18, "Baby Cry 8", R.drawable.ic_baby_cry, R.raw.baby_cry_8, 0));
+        soundItems.add(new SoundEntity(67, 12, "Burp 10", R.drawable.ic_burp, R.raw.funny_burp_10, 0));
+        soundItems.add(new SoundEntity(68, 12, "Burp 11", R.drawable.ic_burp, R.raw.funny_burp_11, 0));
+        soundItems.add(new SoundEntity(69, 12, "Burp 12", R.drawable.ic_burp, R.raw.funny_burp_12, 0));
 
-        soundItems.add(new SoundItem(137, 19, "Cat Sound", R.drawable.ic_animal, R.raw.animal_cat, 0));
-        soundItems.add(new SoundItem(138, 19, "Dog Bark Sound", R.drawable.ic_animal, R.raw.animal_dog_bark, 0));
-        soundItems.add(new SoundItem(139, 19, "Dog Ugh Sound", R.drawable.ic_animal, R.raw.animal_dog_ugh, 0));
-        soundItems.add(new SoundItem(140, 19, "Chicken Sound", R.drawable.ic_animal, R.raw.animal_chicken, 0));
-        soundItems.add(new SoundItem(141, 19, "Cow Sound", R.drawable.ic_animal, R.raw.animal_cow, 0));
-        soundItems.add(new SoundItem(142, 19, "Elephant Sound", R.drawable.ic_animal, R.raw.animal_elephant, 0));
-        soundItems.add(new SoundItem(143, 19, "Fly Sound", R.drawable.ic_animal, R.raw.animal_fly, 0));
-        soundItems.add(new SoundItem(144, 19, "Horse Sound", R.drawable.ic_animal, R.raw.animal_horse, 0));
-        soundItems.add(new SoundItem(145, 19, "Lion Sound", R.drawable.ic_animal, R.raw.animal_lion, 0));
-        soundItems.add(new SoundItem(146, 19, "Monkey Sound", R.drawable.ic_animal, R.raw.animal_monkey, 0));
-        soundItems.add(new SoundItem(147, 19, "Tiger Sound", R.drawable.ic_animal, R.raw.animal_tiger, 0));
-        soundItems.add(new SoundItem(148, 19, "Wolf Sound", R.drawable.ic_animal, R.raw.animal_wolf, 0));
+        soundItems.add(new SoundEntity(70, 10, "Car Horn 1", R.drawable.ic_car_horn, R.raw.funny_carhorn_1, 0));
+        soundItems.add(new SoundEntity(71, 10, "Car Horn 2", R.drawable.ic_car_horn, R.raw.funny_carhorn_2, 0));
+        soundItems.add(new SoundEntity(72, 10, "Car Horn 3", R.drawable.ic_car_horn, R.raw.funny_carhorn_3, 0));
+        soundItems.add(new SoundEntity(73, 10, "Car Horn 4", R.drawable.ic_car_horn, R.raw.funny_carhorn_4, 0));
+        soundItems.add(new SoundEntity(74, 10, "Car Horn 5", R.drawable.ic_car_horn, R.raw.funny_carhorn_5, 0));
 
-        soundItems.add(new SoundItem(149, 20, "Woman Cry 1", R.drawable.ic_woman_cry, R.raw.woman_cry_1, 0));
-        soundItems.add(new SoundItem(150, 20, "Woman Cry 2", R.drawable.ic_woman_cry, R.raw.woman_cry_2, 0));
-        soundItems.add(new SoundItem(151, 20, "Woman Cry 3", R.drawable.ic_woman_cry, R.raw.woman_cry_3, 0));
-        soundItems.add(new SoundItem(152, 20, "Woman Cry 4", R.drawable.ic_woman_cry, R.raw.woman_cry_4, 0));
+        soundItems.add(new SoundEntity(75, 15, "Door Bell 1", R.drawable.ic_door_bell, R.raw.funny_doorbell_1, 0));
+        soundItems.add(new SoundEntity(76, 15, "Door Bell 2", R.drawable.ic_door_bell, R.raw.funny_doorbell_2, 0));
+        soundItems.add(new SoundEntity(77, 15, "Door Bell 3", R.drawable.ic_door_bell, R.raw.funny_doorbell_3, 0));
+        soundItems.add(new SoundEntity(78, 15, "Door Bell 4", R.drawable.ic_door_bell, R.raw.funny_doorbell_4, 0));
+        soundItems.add(new SoundEntity(79, 15, "Door Bell 5", R.drawable.ic_door_bell, R.raw.funny_doorbell_5, 0));
+        soundItems.add(new SoundEntity(80, 15, "Door Bell 6", R.drawable.ic_door_bell, R.raw.funny_doorbell_6, 0));
+        soundItems.add(new SoundEntity(81, 15, "Door Bell 7", R.drawable.ic_door_bell, R.raw.funny_doorbell_7, 0));
+        soundItems.add(new SoundEntity(82, 15, "Door Bell 8", R.drawable.ic_door_bell, R.raw.funny_doorbell_8, 0));
+        soundItems.add(new SoundEntity(83, 15, "Door Bell 9", R.drawable.ic_door_bell, R.raw.funny_doorbell_9, 0));
+        soundItems.add(new SoundEntity(84, 15, "Door Bell 10", R.drawable.ic_door_bell, R.raw.funny_doorbell_10, 0));
 
-        soundItems.add(new SoundItem(153, 21, "Baby Laugh 1", R.drawable.ic_baby_laugh, R.raw.baby_laugh_1, 0));
-        soundItems.add(new SoundItem(154, 21, "Baby Laugh 2", R.drawable.ic_baby_laugh, R.raw.baby_laugh_2, 0));
-        soundItems.add(new SoundItem(155, 21, "Baby Laugh 3", R.drawable.ic_baby_laugh, R.raw.baby_laugh_3, 0));
-        soundItems.add(new SoundItem(156, 21, "Baby Laugh 4", R.drawable.ic_baby_laugh, R.raw.baby_laugh_4, 0));
-        soundItems.add(new SoundItem(157, 21, "Baby Laugh 5", R.drawable.ic_baby_laugh, R.raw.baby_laugh_v5, 0));
-        soundItems.add(new SoundItem(158, 21, "Baby Laugh 6", R.drawable.ic_baby_laugh, R.raw.baby_laugh_6, 0));
-        soundItems.add(new SoundItem(159, 21, "Baby Laugh 7", R.drawable.ic_baby_laugh, R.raw.baby_laugh_7, 0));
+        soundItems.add(new SoundEntity(85, 7, "Man Cough 1", R.drawable.ic_man_cough, R.raw.funny_man_cough_1, 0));
+        soundItems.add(new SoundEntity(86, 7, "Man Cough 2", R.drawable.ic_man_cough, R.raw.funny_man_cough_2, 0));
+        soundItems.add(new SoundEntity(87, 7, "Man Cough 3", R.drawable.ic_man_cough, R.raw.funny_man_cough_3, 0));
+        soundItems.add(new SoundEntity(88, 7, "Man Cough 4", R.drawable.ic_man_cough, R.raw.funny_man_cough_4, 0));
+        soundItems.add(new SoundEntity(89, 7, "Man Cough 5", R.drawable.ic_man_cough, R.raw.funny_man_cough_5, 0));
+        soundItems.add(new SoundEntity(90, 7, "Man Cough 6", R.drawable.ic_man_cough, R.raw.funny_man_cough_strong_1, 0));
+
+        soundItems.add(new SoundEntity(91, 4, "Man Sneeze 1", R.drawable.ic_man_sneeze, R.raw.funny_man_sneeze_1, 0));
+
+        soundItems.add(new SoundEntity(95, 4, "Man Sneeze 2", R.drawable.ic_man_sneeze, R.raw.funny_man_sneeze_strong_1, 0));
+
+        soundItems.add(new SoundEntity(96, 8, "Funny Police 1", R.drawable.ic_police, R.raw.funny_police_1, 0));
+        soundItems.add(new SoundEntity(97, 8, "Funny Police 2", R.drawable.ic_police, R.raw.funny_police_2, 0));
+        soundItems.add(new SoundEntity(98, 8, "Funny Police 3", R.drawable.ic_police, R.raw.funny_police_3, 0));
+        soundItems.add(new SoundEntity(99, 8, "Funny Police 4", R.drawable.ic_police, R.raw.funny_police_4, 0));
+        soundItems.add(new SoundEntity(100, 8, "Funny Police 5", R.drawable.ic_police, R.raw.funny_police_5, 0));
+        soundItems.add(new SoundEntity(101, 8, "Funny Police 6", R.drawable.ic_police, R.raw.funny_police_6, 0));
 
 
-        soundItems.add(new SoundItem(160, 9, "Baby Cough 1", R.drawable.ic_baby_cough, R.raw.baby_cough_1, 0));
+        soundItems.add(new SoundEntity(102, 6, "Woman Cough 1", R.drawable.ic_woman_cough, R.raw.funny_woman_cough_1, 0));
+        soundItems.add(new SoundEntity(103, 6, "Woman Cough 2", R.drawable.ic_woman_cough, R.raw.funny_woman_cough_2, 0));
+        soundItems.add(new SoundEntity(104, 6, "Woman Cough 3", R.drawable.ic_woman_cough, R.raw.funny_woman_cough_3, 0));
 
-        soundItems.add(new SoundItem(161, 22, "Electric Baton 1", R.drawable.ic_electric_baton, R.raw.electric_baton, 0));
+        soundItems.add(new SoundEntity(105, 3, "Woman Sneeze 1", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_1, 0));
+        soundItems.add(new SoundEntity(106, 3, "Woman Sneeze 2", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_2, 0));
+        soundItems.add(new SoundEntity(107, 3, "Woman Sneeze 3", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_3, 0));
+        soundItems.add(new SoundEntity(108, 3, "Woman Sneeze 4", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_4, 0));
+        soundItems.add(new SoundEntity(109, 3, "Woman Sneeze 5", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_5, 0));
+        soundItems.add(new SoundEntity(110, 3, "Woman Sneeze 6", R.drawable.ic_woman_sneeze, R.raw.funny_woman_sneeze_6, 0));
+
+        soundItems.add(new SoundEntity(111, 16, "Hair Dryer 1", R.drawable.ic_hair_dryer, R.raw.hair_dryer_1, 0));
+        soundItems.add(new SoundEntity(112, 16, "Hair Dryer 2", R.drawable.ic_hair_dryer, R.raw.hair_dryer_2, 0));
+        soundItems.add(new SoundEntity(113, 16, "Hair Dryer 3", R.drawable.ic_hair_dryer, R.raw.hair_dryer_3, 0));
+        soundItems.add(new SoundEntity(114, 16, "Hair Dryer 4", R.drawable.ic_hair_dryer, R.raw.hair_dryer_4, 0));
+        soundItems.add(new SoundEntity(115, 16, "Hair Dryer 5", R.drawable.ic_hair_dryer, R.raw.hair_dryer_5, 0));
+        soundItems.add(new SoundEntity(116, 16, "Hair Dryer 6", R.drawable.ic_hair_dryer, R.raw.hair_dryer_6, 0));
+        soundItems.add(new SoundEntity(117, 16, "Hair Dryer 7", R.drawable.ic_hair_dryer, R.raw.hair_dryer_7, 0));
+        soundItems.add(new SoundEntity(118, 16, "Hair Dryer 8", R.drawable.ic_hair_dryer, R.raw.hair_dryer_8, 0));
+        soundItems.add(new SoundEntity(119, 16, "Hair Dryer 9", R.drawable.ic_hair_dryer, R.raw.hair_dryer_9, 0));
+
+        soundItems.add(new SoundEntity(120, 17, "Hair Trimmer 1", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_1, 0));
+        soundItems.add(new SoundEntity(121, 17, "Hair Trimmer 2", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_2, 0));
+        soundItems.add(new SoundEntity(122, 17, "Hair Trimmer 3", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_3, 0));
+        soundItems.add(new SoundEntity(123, 17, "Hair Trimmer 4", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_4, 0));
+        soundItems.add(new SoundEntity(124, 17, "Hair Trimmer 5", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_5, 0));
+        soundItems.add(new SoundEntity(125, 17, "Hair Trimmer 6", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_6, 0));
+        soundItems.add(new SoundEntity(126, 17, "Hair Trimmer 7", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_7, 0));
+        soundItems.add(new SoundEntity(127, 17, "Hair Trimmer 8", R.drawable.ic_hair_trimmer, R.raw.hair_trimmer_8, 0));
+
+        soundItems.add(new SoundEntity(128, 18, "Baby Cry 1", R.drawable.ic_baby_cry, R.raw.baby_cry_1, 0));
+        soundItems.add(new SoundEntity(129, 18, "Baby Cry 2", R.drawable.ic_baby_cry, R.raw.baby_cry_2, 0));
+        soundItems.add(new SoundEntity(130, 18, "Baby Cry 3", R.drawable.ic_baby_cry, R.raw.baby_cry_3, 0));
+        soundItems.add(new SoundEntity(131, 18, "Baby Cry 4", R.drawable.ic_baby_cry, R.raw.baby_cry_4, 0));
+        soundItems.add(new SoundEntity(132, 18, "Baby Cry 5", R.drawable.ic_baby_cry, R.raw.baby_cry_5, 0));
+        soundItems.add(new SoundEntity(134, 18, "Baby Cry 6", R.drawable.ic_baby_cry, R.raw.baby_cry_6, 0));
+        soundItems.add(new SoundEntity(135, 18, "Baby Cry 7", R.drawable.ic_baby_cry, R.raw.baby_cry_7, 0));
+        soundItems.add(new SoundEntity(136, 18, "Baby Cry 8", R.drawable.ic_baby_cry, R.raw.baby_cry_8, 0));
+
+        soundItems.add(new SoundEntity(137, 19, "Cat Sound", R.drawable.ic_animal, R.raw.animal_cat, 0));
+        soundItems.add(new SoundEntity(138, 19, "Dog Bark Sound", R.drawable.ic_animal, R.raw.animal_dog_bark, 0));
+        soundItems.add(new SoundEntity(139, 19, "Dog Ugh Sound", R.drawable.ic_animal, R.raw.animal_dog_ugh, 0));
+        soundItems.add(new SoundEntity(140, 19, "Chicken Sound", R.drawable.ic_animal, R.raw.animal_chicken, 0));
+        soundItems.add(new SoundEntity(141, 19, "Cow Sound", R.drawable.ic_animal, R.raw.animal_cow, 0));
+        soundItems.add(new SoundEntity(142, 19, "Elephant Sound", R.drawable.ic_animal, R.raw.animal_elephant, 0));
+        soundItems.add(new SoundEntity(143, 19, "Fly Sound", R.drawable.ic_animal, R.raw.animal_fly, 0));
+        soundItems.add(new SoundEntity(144, 19, "Horse Sound", R.drawable.ic_animal, R.raw.animal_horse, 0));
+        soundItems.add(new SoundEntity(145, 19, "Lion Sound", R.drawable.ic_animal, R.raw.animal_lion, 0));
+        soundItems.add(new SoundEntity(146, 19, "Monkey Sound", R.drawable.ic_animal, R.raw.animal_monkey, 0));
+        soundItems.add(new SoundEntity(147, 19, "Tiger Sound", R.drawable.ic_animal, R.raw.animal_tiger, 0));
+        soundItems.add(new SoundEntity(148, 19, "Wolf Sound", R.drawable.ic_animal, R.raw.animal_wolf, 0));
+
+        soundItems.add(new SoundEntity(149, 20, "Woman Cry 1", R.drawable.ic_woman_cry, R.raw.woman_cry_1, 0));
+        soundItems.add(new SoundEntity(150, 20, "Woman Cry 2", R.drawable.ic_woman_cry, R.raw.woman_cry_2, 0));
+        soundItems.add(new SoundEntity(151, 20, "Woman Cry 3", R.drawable.ic_woman_cry, R.raw.woman_cry_3, 0));
+        soundItems.add(new SoundEntity(152, 20, "Woman Cry 4", R.drawable.ic_woman_cry, R.raw.woman_cry_4, 0));
+
+        soundItems.add(new SoundEntity(153, 21, "Baby Laugh 1", R.drawable.ic_baby_laugh, R.raw.baby_laugh_1, 0));
+        soundItems.add(new SoundEntity(154, 21, "Baby Laugh 2", R.drawable.ic_baby_laugh, R.raw.baby_laugh_2, 0));
+        soundItems.add(new SoundEntity(155, 21, "Baby Laugh 3", R.drawable.ic_baby_laugh, R.raw.baby_laugh_3, 0));
+        soundItems.add(new SoundEntity(156, 21, "Baby Laugh 4", R.drawable.ic_baby_laugh, R.raw.baby_laugh_4, 0));
+        soundItems.add(new SoundEntity(157, 21, "Baby Laugh 5", R.drawable.ic_baby_laugh, R.raw.baby_laugh_v5, 0));
+        soundItems.add(new SoundEntity(158, 21, "Baby Laugh 6", R.drawable.ic_baby_laugh, R.raw.baby_laugh_6, 0));
+        soundItems.add(new SoundEntity(159, 21, "Baby Laugh 7", R.drawable.ic_baby_laugh, R.raw.baby_laugh_7, 0));
+
+
+        soundItems.add(new SoundEntity(160, 9, "Baby Cough 1", R.drawable.ic_baby_cough, R.raw.baby_cough_1, 0));
+
+        soundItems.add(new SoundEntity(161, 22, "Electric Baton 1", R.drawable.ic_electric_baton, R.raw.electric_baton, 0));
 
 
         // seed the sound table only once
@@ -553,7 +554,7 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
     private void loadCategories() {
         try {
             Log.d("DebugTag388", "getAllCategory listData = " + listItems.size());
-            List<CategoryItem> listData = PrankSoundApplication.getInstance().getDatabase().categoryDao().getAll();
+            List<CategoryStyleModel> listData = PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().getAll();
             listItems.clear();
             listItems.addAll(listData);
 
@@ -662,33 +663,33 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.OnIt
      * never created, which matches the sound list, where no sound uses 14.
      */
     private void seedCategories() {
-        if (PrankSoundApplication.getInstance().getDatabase().categoryDao().getAll() == null || PrankSoundApplication.getInstance().getDatabase().categoryDao().getAll().size() == 0) {
-            categoryItems.add(new CategoryItem(0, "Air Horn", R.drawable.ic_air_horn, R.drawable.ic_bg_detail_native_ads));
-            categoryItems.add(new CategoryItem(1, "Fart Sound", R.drawable.ic_fart_sound, R.drawable.ic_bg_detail_info_new_01));
-            categoryItems.add(new CategoryItem(2, "Fart Songs", R.drawable.ic_fart_song, R.drawable.ic_bg_detail_info_new_02));
-            categoryItems.add(new CategoryItem(3, "Woman Sneeze", R.drawable.ic_woman_sneeze, R.drawable.ic_bg_detail_info_new_03));
-            categoryItems.add(new CategoryItem(4, "Man Sneeze", R.drawable.ic_man_sneeze, R.drawable.ic_bg_detail_info_new_04));
-            categoryItems.add(new CategoryItem(5, "Baby Sneeze", R.drawable.ic_baby_sneeze, R.drawable.ic_bg_detail_info_new_05));
-            categoryItems.add(new CategoryItem(6, "Woman Cough", R.drawable.ic_woman_cough, R.drawable.ic_bg_detail_info_new_06));
-            categoryItems.add(new CategoryItem(7, "Man Cough", R.drawable.ic_man_cough, R.drawable.ic_bg_detail_native_ads));
-            categoryItems.add(new CategoryItem(8, "Funny Police", R.drawable.ic_police, R.drawable.ic_bg_detail_info_new_01));
-            categoryItems.add(new CategoryItem(9, "Baby Cough", R.drawable.ic_baby_cough, R.drawable.ic_bg_detail_info_new_02));
-            categoryItems.add(new CategoryItem(10, "Car Horn", R.drawable.ic_car_horn, R.drawable.ic_bg_detail_info_new_03));
-            categoryItems.add(new CategoryItem(11, "Gun", R.drawable.ic_gun_n, R.drawable.ic_bg_detail_info_new_04));
-            categoryItems.add(new CategoryItem(12, "Burp", R.drawable.ic_burp, R.drawable.ic_bg_detail_info_new_05));
-            categoryItems.add(new CategoryItem(13, "Breaking", R.drawable.ic_breaking, R.drawable.ic_bg_detail_info_new_06));
-            categoryItems.add(new CategoryItem(15, "Door Bell", R.drawable.ic_door_bell, R.drawable.ic_bg_detail_info_new_01));
-            categoryItems.add(new CategoryItem(16, "Hair Dryer", R.drawable.ic_hair_dryer, R.drawable.ic_bg_detail_info_new_02));
-            categoryItems.add(new CategoryItem(17, "Hair Trimmer", R.drawable.ic_hair_trimmer, R.drawable.ic_bg_detail_info_new_03));
-            categoryItems.add(new CategoryItem(18, "Baby Cry", R.drawable.ic_baby_cry, R.drawable.ic_bg_detail_info_new_04));
-            categoryItems.add(new CategoryItem(19, "Animal", R.drawable.ic_animal, R.drawable.ic_bg_detail_info_new_05));
-            categoryItems.add(new CategoryItem(20, "Woman Cry", R.drawable.ic_woman_cry, R.drawable.ic_bg_detail_info_new_06));
-            categoryItems.add(new CategoryItem(21, "Baby Laugh", R.drawable.ic_baby_laugh, R.drawable.ic_bg_detail_native_ads));
-            categoryItems.add(new CategoryItem(22, "Electric Baton", R.drawable.ic_electric_baton, R.drawable.ic_bg_detail_info_new_01));
+        if (PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().getAll() == null || PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().getAll().size() == 0) {
+            categoryItems.add(new CategoryStyleModel(0, "Air Horn", R.drawable.ic_air_horn, R.drawable.ic_bg_detail_native_ads, false));
+            categoryItems.add(new CategoryStyleModel(1, "Fart Sound", R.drawable.ic_fart_sound, R.drawable.ic_bg_detail_info_new_01, false));
+            categoryItems.add(new CategoryStyleModel(2, "Fart Songs", R.drawable.ic_fart_song, R.drawable.ic_bg_detail_info_new_02, false));
+            categoryItems.add(new CategoryStyleModel(3, "Woman Sneeze", R.drawable.ic_woman_sneeze, R.drawable.ic_bg_detail_info_new_03, false));
+            categoryItems.add(new CategoryStyleModel(4, "Man Sneeze", R.drawable.ic_man_sneeze, R.drawable.ic_bg_detail_info_new_04, false));
+            categoryItems.add(new CategoryStyleModel(5, "Baby Sneeze", R.drawable.ic_baby_sneeze, R.drawable.ic_bg_detail_info_new_05, false));
+            categoryItems.add(new CategoryStyleModel(6, "Woman Cough", R.drawable.ic_woman_cough, R.drawable.ic_bg_detail_info_new_06, false));
+            categoryItems.add(new CategoryStyleModel(7, "Man Cough", R.drawable.ic_man_cough, R.drawable.ic_bg_detail_native_ads, false));
+            categoryItems.add(new CategoryStyleModel(8, "Funny Police", R.drawable.ic_police, R.drawable.ic_bg_detail_info_new_01, false));
+            categoryItems.add(new CategoryStyleModel(9, "Baby Cough", R.drawable.ic_baby_cough, R.drawable.ic_bg_detail_info_new_02, false));
+            categoryItems.add(new CategoryStyleModel(10, "Car Horn", R.drawable.ic_car_horn, R.drawable.ic_bg_detail_info_new_03, false));
+            categoryItems.add(new CategoryStyleModel(11, "Gun", R.drawable.ic_gun_n, R.drawable.ic_bg_detail_info_new_04, false));
+            categoryItems.add(new CategoryStyleModel(12, "Burp", R.drawable.ic_burp, R.drawable.ic_bg_detail_info_new_05, false));
+            categoryItems.add(new CategoryStyleModel(13, "Breaking", R.drawable.ic_breaking, R.drawable.ic_bg_detail_info_new_06, false));
+            categoryItems.add(new CategoryStyleModel(15, "Door Bell", R.drawable.ic_door_bell, R.drawable.ic_bg_detail_info_new_01, false));
+            categoryItems.add(new CategoryStyleModel(16, "Hair Dryer", R.drawable.ic_hair_dryer, R.drawable.ic_bg_detail_info_new_02, false));
+            categoryItems.add(new CategoryStyleModel(17, "Hair Trimmer", R.drawable.ic_hair_trimmer, R.drawable.ic_bg_detail_info_new_03, false));
+            categoryItems.add(new CategoryStyleModel(18, "Baby Cry", R.drawable.ic_baby_cry, R.drawable.ic_bg_detail_info_new_04, false));
+            categoryItems.add(new CategoryStyleModel(19, "Animal", R.drawable.ic_animal, R.drawable.ic_bg_detail_info_new_05, false));
+            categoryItems.add(new CategoryStyleModel(20, "Woman Cry", R.drawable.ic_woman_cry, R.drawable.ic_bg_detail_info_new_06, false));
+            categoryItems.add(new CategoryStyleModel(21, "Baby Laugh", R.drawable.ic_baby_laugh, R.drawable.ic_bg_detail_native_ads, false));
+            categoryItems.add(new CategoryStyleModel(22, "Electric Baton", R.drawable.ic_electric_baton, R.drawable.ic_bg_detail_info_new_01, false));
 
             for (int i = 0; i < categoryItems.size(); i++) {
                 Log.d("DebugTag388", " listCategoryStyleModel = " + categoryItems.get(i).name);
-                PrankSoundApplication.getInstance().getDatabase().categoryDao().insert(categoryItems.get(i));
+                PrankSoundApplication.getInstance().getDatabase().categoryStyleDao().insert(categoryItems.get(i));
             }
         }
         loadCategories();

@@ -495,7 +495,7 @@ public class MainActivityNew extends BaseActivity {
     }
     @Subscribe
     public void onListeningEvent(DefaultConfig event) {
-        this.soundItems = PrankSoundApplication.getInstance().getDatabase().soundDao().findSounds(5);
+        this.soundItems = PrankSoundApplication.getInstance().getDatabase().soundDao().getByCategory(5);
     }
     @Override
     public void onResume() {

@@ -23,9 +23,9 @@ import com.jm.entertainment.pranksound.R;
 import com.jm.pranksound.PrankSoundApplication;
 import com.jm.pranksound.model.CategoryStyleModel;
 
-import lib.ads.core.manager.AdCallback;
-import lib.ads.core.manager.AdManager;
-import lib.ads.core.manager.ad.AdError;
+import app.ads.control.sdk.AdCallback;
+import app.ads.control.sdk.AdManager;
+import app.ads.control.sdk.model.AdError;
 import app.config.AdPolicy;
 import app.config.adapter.SoundAdapter;
 import app.model.SoundEntity;
@@ -174,7 +174,7 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
                         super.onAdImpression();
                         // Recording the impression lets later canShowAd checks take this ad into
                         // account.
-                        AdPolicy.INSTANCE.markAdShown();
+                        AdPolicy.INSTANCE.recordAdShown();
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
                         @Override
                         public void onAdImpression() {
                             super.onAdImpression();
-                            AdPolicy.INSTANCE.markAdShown();
+                            AdPolicy.INSTANCE.recordAdShown();
                         }
 
                         @Override
@@ -249,7 +249,7 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
                     @Override
                     public void onAdImpression() {
                         super.onAdImpression();
-                        AdPolicy.INSTANCE.markAdShown();
+                        AdPolicy.INSTANCE.recordAdShown();
                     }
 
                     @Override

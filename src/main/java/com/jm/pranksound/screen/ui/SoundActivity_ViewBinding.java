@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.jm.entertainment.pranksound.R;
 
-import ui.click.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class SoundActivity_ViewBinding implements Unbinder {
 
@@ -28,9 +28,9 @@ public class SoundActivity_ViewBinding implements Unbinder {
 	@UiThread
 	public SoundActivity_ViewBinding(SoundActivity target, View source) {
 		this.target = target;
-		target.btnFavorite = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_favorite, "field 'btnFavorite'", ImageButton.class);
-		target.btnBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
-		target.tvTitleAppbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title_appbar, "field 'tvTitleAppbar'", TextView.class);
+		target.btnFavorite = Utils.findRequiredViewAsType(source, R.id.btn_favorite, "field 'btnFavorite'", ImageButton.class);
+		target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+		target.tvTitleAppbar = Utils.findRequiredViewAsType(source, R.id.tv_title_appbar, "field 'tvTitleAppbar'", TextView.class);
 	}
 
 	@Override

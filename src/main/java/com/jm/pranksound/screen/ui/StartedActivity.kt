@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.jm.entertainment.pranksound.R
 import com.jm.pranksound.PrankSoundApplication
 import com.jm.pranksound.model.CategoryStyleModel
-import e.k.f.Gson
+import com.google.gson.Gson
 
 /**
  * First-run screen that shows the sound categories as wrapping buttons and, on "get started",

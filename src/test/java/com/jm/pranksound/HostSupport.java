@@ -47,10 +47,14 @@ public final class HostSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the seeding threads to write all 223 sounds, then runs what they posted. */
+    /** Sounds in the seeding lists (ids 1 to 223, four unused). */
+    public static final int SEEDED_SOUNDS = 219;
+
+    /** Waits for the seeding threads to write every sound, then runs what they posted. */
     public static void awaitSounds() throws InterruptedException {
-        for (int i = 0; i < 500 && db().soundDao().getAll().size() < 223; i++) {
-            Thread.sleep(20);
+        long end = System.currentTimeMillis() + 60000;
+        while (db().soundDao().getAll().size() < SEEDED_SOUNDS && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
         }
         Thread.sleep(100);
         idle();

@@ -523,6 +523,7 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
             tvTextDelayTitle.setVisibility(View.GONE);
             tvTextTimeDelay.setVisibility(View.GONE);
             btnEndTime.setVisibility(View.GONE);
+            if (countDownTimer != null) countDownTimer.cancel();
             stopPlayback();
         }
     }

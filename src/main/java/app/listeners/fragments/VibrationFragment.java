@@ -161,9 +161,9 @@ public class VibrationFragment extends Fragment implements VibrationPatternAdapt
         }
         this.adapterPattern.clearSelection();
         this.adapterSound.clearSelection();
-        // The player is only stopped here, not released, so the field stays non-null.
+        // The player is only paused here, not released, so the field stays non-null.
         if(this.mediaPlayer != null && this.mediaPlayer.isPlaying()){
-            this.mediaPlayer.stop();
+            this.mediaPlayer.pause();
         }
     }
     private void startVibrating(){

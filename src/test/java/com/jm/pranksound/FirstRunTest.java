@@ -21,14 +21,11 @@ import com.jm.pranksound.screen.ui.LanguageActivity;
 import com.jm.pranksound.screen.ui.MainActivityNew;
 import com.jm.pranksound.screen.ui.StartedActivity;
 
-import app.config.DefaultConfig;
 import app.listeners.fragments.CategoryFragment;
 import app.listeners.fragments.SettingFragment;
 import app.listeners.fragments.VibrationFragment;
 import ads.remoteconfig.RemoteConfigUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -159,54 +156,39 @@ public class FirstRunTest {
         assertEquals(1, HostSupport.db().categoryStyleDao().getAll().size());
     }
 
-    public static class ConfigEvents {
-        int received;
-
-        @Subscribe
-        public void onEvent(DefaultConfig event) {
-            received++;
-        }
-    }
-
     @Test
     public void mainScreenPagesTabsAndSeedsTheSoundsOnce() throws Exception {
-        ConfigEvents events = new ConfigEvents();
-        EventBus.getDefault().register(events);
-        try {
-            MainActivityNew activity = Robolectric.buildActivity(MainActivityNew.class).setup().get();
-            HostSupport.awaitSounds();
-            assertEquals(HostSupport.SEEDED_SOUNDS, HostSupport.db().soundDao().getAll().size());
-            assertEquals(1, events.received);
+        MainActivityNew activity = Robolectric.buildActivity(MainActivityNew.class).setup().get();
+        HostSupport.awaitSounds();
+        assertEquals(HostSupport.SEEDED_SOUNDS, HostSupport.db().soundDao().getAll().size());
+        assertEquals(1, HostSupport.SeedEvents.posted);
 
-            ViewPager pager = activity.findViewById(R.id.pageView);
-            assertEquals(3, pager.getAdapter().getCount());
-            List<Class<?>> pages = new ArrayList<>();
-            for (int i = 0; i < 3; i++) {
-                pages.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
-            }
-            assertEquals(List.of(CategoryFragment.class, VibrationFragment.class, SettingFragment.class), pages);
-            int focus = ContextCompat.getColor(activity, R.color.color_bottom_bar_focus);
-            int gray = ContextCompat.getColor(activity, R.color.gntGray);
-
-            activity.findViewById(R.id.ln_setting).performClick();
-            HostSupport.idle();
-            assertEquals(2, pager.getCurrentItem());
-            assertEquals(focus, ((TextView) activity.findViewById(R.id.tv_title_setting)).getCurrentTextColor());
-            assertEquals(gray, ((TextView) activity.findViewById(R.id.tv_title_home)).getCurrentTextColor());
-
-            activity.findViewById(R.id.ln_vibrate).performClick();
-            HostSupport.idle();
-            assertEquals(1, pager.getCurrentItem());
-            assertEquals(focus, ((TextView) activity.findViewById(R.id.tv_title_vibrate)).getCurrentTextColor());
-            assertEquals(gray, ((TextView) activity.findViewById(R.id.tv_title_setting)).getCurrentTextColor());
-
-            activity.findViewById(R.id.ln_home).performClick();
-            HostSupport.idle();
-            assertEquals(0, pager.getCurrentItem());
-            assertEquals(focus, ((TextView) activity.findViewById(R.id.tv_title_home)).getCurrentTextColor());
-        } finally {
-            EventBus.getDefault().unregister(events);
+        ViewPager pager = activity.findViewById(R.id.pageView);
+        assertEquals(3, pager.getAdapter().getCount());
+        List<Class<?>> pages = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            pages.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
         }
+        assertEquals(List.of(CategoryFragment.class, VibrationFragment.class, SettingFragment.class), pages);
+        int focus = ContextCompat.getColor(activity, R.color.color_bottom_bar_focus);
+        int gray = ContextCompat.getColor(activity, R.color.gntGray);
+
+        activity.findViewById(R.id.ln_setting).performClick();
+        HostSupport.idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(focus, ((TextView) activity.findViewById(R.id.tv_title_setting)).getCurrentTextColor());
+        assertEquals(gray, ((TextView) activity.findViewById(R.id.tv_title_home)).getCurrentTextColor());
+
+        activity.findViewById(R.id.ln_vibrate).performClick();
+        HostSupport.idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(focus, ((TextView) activity.findViewById(R.id.tv_title_vibrate)).getCurrentTextColor());
+        assertEquals(gray, ((TextView) activity.findViewById(R.id.tv_title_setting)).getCurrentTextColor());
+
+        activity.findViewById(R.id.ln_home).performClick();
+        HostSupport.idle();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(focus, ((TextView) activity.findViewById(R.id.tv_title_home)).getCurrentTextColor());
     }
 
     @Test

@@ -12,7 +12,11 @@ import android.widget.TextView;
 import com.jm.pranksound.db.FunnySoundDB;
 
 import app.admob.util.PrefsManager;
+import app.config.DefaultConfig;
 import ads.remoteconfig.RemoteConfigUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -33,6 +37,10 @@ public final class HostSupport {
             throw new AssertionError(e);
         }
         RemoteConfigUtils.INSTANCE.setCompleted(false);
+        SeedEvents.posted = 0;
+        if (!EventBus.getDefault().isRegistered(SEED_EVENTS)) {
+            EventBus.getDefault().register(SEED_EVENTS);
+        }
     }
 
     public static PrefsManager prefs() {
@@ -50,13 +58,24 @@ public final class HostSupport {
     /** Sounds in the seeding lists (ids 1 to 223, four unused). */
     public static final int SEEDED_SOUNDS = 219;
 
-    /** Waits for the seeding threads to write every sound, then runs what they posted. */
+    /** Counts the DefaultConfig events that MainActivityNew posts once its seeding is done. */
+    public static final class SeedEvents {
+        public static volatile int posted;
+
+        @Subscribe
+        public void onSeeded(DefaultConfig event) {
+            posted++;
+        }
+    }
+
+    private static final SeedEvents SEED_EVENTS = new SeedEvents();
+
+    /** Waits for MainActivityNew's seeding thread to write every sound and post its event, then runs what it posted. */
     public static void awaitSounds() throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
-        while (db().soundDao().getAll().size() < SEEDED_SOUNDS && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
+        while ((SeedEvents.posted == 0 || db().soundDao().getAll().size() < SEEDED_SOUNDS) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
         }
-        Thread.sleep(100);
         idle();
     }
 

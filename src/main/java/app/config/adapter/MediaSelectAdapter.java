@@ -67,7 +67,7 @@ public class MediaSelectAdapter extends RecyclerView.Adapter<MediaSelectAdapter.
 
     @Override
     public int getItemCount() {
-        return sounds == null ? 0 : sounds.size();
+        return sounds.size();
     }
 
     public interface OnMediaSelectListener {

@@ -217,6 +217,9 @@ public class VibrateSettingsLeaveTest {
         Dialog dialog = back(main);
         assertTrue(dialog instanceof RateDialog);
         assertTrue(dialog.isShowing());
+        View star = dialog.findViewById(R.id.img_rate1);
+        View content = (View) star.getParent().getParent();
+        assertTrue(content.getWidth() >= 5 * star.getLayoutParams().width);
         TextView rate = dialog.findViewById(R.id.btn_rate);
         assertEquals(View.INVISIBLE, rate.getVisibility());
 

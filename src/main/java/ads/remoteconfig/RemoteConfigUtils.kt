@@ -69,10 +69,9 @@ object RemoteConfigUtils {
 
     // Called whether the fetch succeeded or not; values fall back to DEFAULTS.
     private fun onFetchComplete(task: Task<*>) {
-        listener.loadSuccess()
-        // This is set only after loadSuccess returns, so getters called from inside loadSuccess
-        // still return "off" or false.
+        // Set before loadSuccess, so getters called from inside it already read the values.
         completed = true
+        listener.loadSuccess()
     }
 
     /**

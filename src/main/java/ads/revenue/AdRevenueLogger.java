@@ -149,7 +149,7 @@ public class AdRevenueLogger {
         float value = valueMicros / 1000000.0f;
         // For example, 4,000 plus 7,000 micros gives 0.011 and is flushed, while 4,000 alone gives
         // 0.004 and waits.
-        if (value >= 0.01) {
+        if (value >= 0.01f) {
             // Reset and persisted before logging, so later calls start from zero and do not send
             // the same amount again.
             RevenueStore.accumulatedRevenueMicros = 0;

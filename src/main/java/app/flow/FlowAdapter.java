@@ -38,6 +38,9 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
 
         viewHolder.nameText.setText(buttonItem.name);
         viewHolder.iconView.setImageResource(buttonItem.image);
+        // A recycled holder takes the look of the model it now shows.
+        viewHolder.itemView.setBackgroundResource(buttonItem.selected ? R.drawable.bg_border_stroke_black_6_select : R.drawable.bg_border_stroke_black_6);
+        viewHolder.nameText.setTextColor(context.getResources().getColor(buttonItem.selected ? R.color.white : R.color.color_started));
 
         // Set on every bind, so a recycled holder always toggles the model it currently shows.
         viewHolder.itemView.setOnClickListener(view -> {

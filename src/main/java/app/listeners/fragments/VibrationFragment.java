@@ -70,12 +70,12 @@ public class VibrationFragment extends Fragment implements VibrationPatternAdapt
 
     private void loadSounds() {
         try {
-            // The list is read on the calling thread and bound on the UI thread. On failure
-            // soundModels and adapterSound stay unset.
+            // The list is read on the calling thread and bound on the UI thread. On failure the
+            // error is printed and soundModels and adapterSound stay unset.
             this.soundModels = PrankSoundApplication.getInstance().getDatabase().soundDao().getByCategory(5);
             getActivity().runOnUiThread(() -> setupSoundList());
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -223,7 +223,7 @@ public class VibrationFragment extends Fragment implements VibrationPatternAdapt
             // Already on the main thread, so runOnUiThread runs refreshSounds immediately.
             getActivity().runOnUiThread(() -> refreshSounds());
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -248,6 +248,13 @@ public class VibrationFragment extends Fragment implements VibrationPatternAdapt
     public void onStop(){
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // onPause only pauses the player, so it is released here when the fragment goes away.
+        releaseCurrentPlayer();
+        super.onDestroy();
     }
 
     @Override

@@ -126,6 +126,9 @@ public class BrowsePlayTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(DetailSoundActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, detail.getIntExtra("ID_SOUND", 0));
+        RemoteConfigUtils.INSTANCE.setCompleted(false);
+        tap(grid, 0, R.id.ln_item_sound);
+        assertEquals(1, shadowOf(list).getNextStartedActivity().getIntExtra("ID_SOUND", 0));
 
         list.btnFavorite.performClick();
         assertEquals(FavoriteActivity.class.getName(), HostSupport.nextStarted(list));

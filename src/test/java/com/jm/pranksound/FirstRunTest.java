@@ -154,6 +154,8 @@ public class FirstRunTest {
         RecyclerView buttons = activity.findViewById(R.id.recycler_view);
         assertEquals(1, buttons.getAdapter().getItemCount());
         assertEquals(1, HostSupport.db().categoryStyleDao().getAll().size());
+        assertEquals(ContextCompat.getColor(activity, R.color.white),
+                ((TextView) buttons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getCurrentTextColor());
     }
 
     @Test
@@ -198,7 +200,7 @@ public class FirstRunTest {
         assertEquals("off", RemoteConfigUtils.INSTANCE.getNativeDetail());
         assertFalse(RemoteConfigUtils.INSTANCE.getOnInterSplash());
         HostSupport.idle();
-        assertEquals(List.of("off"), seenInCallback);
+        assertEquals(List.of("on"), seenInCallback);
         assertEquals("on", RemoteConfigUtils.INSTANCE.getNativeDetail());
         assertEquals("on", RemoteConfigUtils.INSTANCE.getOnNativeLanguage());
         assertTrue(RemoteConfigUtils.INSTANCE.getOnInterSplash());

@@ -263,9 +263,9 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
     }
 
     private boolean onPlayTouch(View v, MotionEvent event) {
-        // ACTION_DOWN is consumed so that the matching ACTION_UP is delivered here and stops the
-        // press-and-hold playback.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        // ACTION_DOWN is consumed so that the matching ACTION_UP, or ACTION_CANCEL, is delivered
+        // here and stops the press-and-hold playback.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             isTouchingPlay = false;
             ivMusic.clearAnimation();
             rippleBackground.stopRippleAnimation();

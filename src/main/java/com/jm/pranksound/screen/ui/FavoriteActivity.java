@@ -122,7 +122,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
             // Runs at once when already on the main thread, as from onCreate and onResume.
             runOnUiThread(() -> showFavorites());
         } catch (Exception ex) {
-            ex.getStackTrace();
+            ex.printStackTrace();
         }
     }
 
@@ -207,7 +207,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
                             super.onAdFailedToShow(adError);
                             if (!canOpenDetail) return;
 
-                            Log.i("AppLog", "onAdFailedToShow:" + adError.getMessage());
+                            Log.i("AppLog", "onAdFailedToShow:" + (adError == null ? null : adError.getMessage()));
                             Intent intent = new Intent(FavoriteActivity.this, DetailSoundActivity.class);
                             intent.putExtra("ID_SOUND", id);
                             startActivity(intent);
@@ -243,7 +243,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
                                     super.onAdFailedToShow(adError);
                                     if (!canOpenDetail) return;
 
-                                    Log.i("AppLog", "onAdFailedToShow:" + adError.getMessage());
+                                    Log.i("AppLog", "onAdFailedToShow:" + (adError == null ? null : adError.getMessage()));
                                     Intent intent = new Intent(FavoriteActivity.this, DetailSoundActivity.class);
                                     intent.putExtra("ID_SOUND", id);
                                     startActivity(intent);
@@ -287,7 +287,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
                                 super.onAdFailedToShow(adError);
                                 if (!canOpenDetail) return;
 
-                                Log.i("AppLog", "onAdFailedToShow:" + adError.getMessage());
+                                Log.i("AppLog", "onAdFailedToShow:" + (adError == null ? null : adError.getMessage()));
                                 Intent intent = new Intent(FavoriteActivity.this, DetailSoundActivity.class);
                                 intent.putExtra("ID_SOUND", id);
                                 startActivity(intent);

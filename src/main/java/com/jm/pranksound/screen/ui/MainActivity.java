@@ -566,8 +566,8 @@ public class MainActivity extends AppCompatActivity implements CategoryAdsAdapte
                 setupAdapter();
             });
         } catch (Exception exception) {
-            // Errors while loading categories are swallowed, leaving listItems as it was.
-            exception.getStackTrace();
+            // Errors while loading categories are printed, leaving listItems as it was.
+            exception.printStackTrace();
         }
     }
 

@@ -120,13 +120,13 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
 
     private void loadSounds() {
         // A categoryId of -1 skips the query and leaves the list empty. If the query throws, the
-        // exception is swallowed and the current list is kept.
+        // exception is printed and the current list is kept.
         if (categoryId != -1) {
             try {
                 sounds = PrankSoundApplication.getInstance().getDatabase().soundDao().getByCategory(categoryId);
                 runOnUiThread(this::setupAdapter);
             } catch (Exception e) {
-                e.getStackTrace();
+                e.printStackTrace();
             }
         }
     }
@@ -150,8 +150,13 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
         // tapped.
         int soundId = sounds.get(position).id;
 
-        // Unless the remote flag is exactly "on", the tap ends here and no detail screen opens.
-        if (!RemoteConfigUtils.INSTANCE.getInterListSound().equals("on")) return;
+        // Unless the remote flag is exactly "on", the detail screen opens directly, with no ad.
+        if (!RemoteConfigUtils.INSTANCE.getInterListSound().equals("on")) {
+            Intent intent = new Intent(SoundActivity.this, DetailSoundActivity.class);
+            intent.putExtra("ID_SOUND", soundId);
+            startActivity(intent);
+            return;
+        }
 
         // interstitialAllHigh is tried first and interstitialOther second. If neither is ready and
         // allowed by AdPolicy, the detail screen opens directly.
@@ -162,7 +167,7 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
                     public void onAdFailedToShow(@Nullable AdError error) {
                         super.onAdFailedToShow(error);
                         if (!canNavigate) return; // ✅ Tránh spam
-                        Log.i("AdFlow", "onAdFailedToShow:" + error.getMessage());
+                        Log.i("AdFlow", "onAdFailedToShow:" + (error == null ? null : error.getMessage()));
                         Intent intent = new Intent(SoundActivity.this, DetailSoundActivity.class);
                         intent.putExtra("ID_SOUND", soundId);
                         startActivity(intent);
@@ -197,7 +202,7 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
                         public void onAdFailedToShow(@Nullable AdError error) {
                             super.onAdFailedToShow(error);
                             if (!canNavigate) return;
-                            Log.i("AdFlow", "onAdFailedToShow:" + error.getMessage());
+                            Log.i("AdFlow", "onAdFailedToShow:" + (error == null ? null : error.getMessage()));
                             Intent intent = new Intent(SoundActivity.this, DetailSoundActivity.class);
                             intent.putExtra("ID_SOUND", soundId);
                             startActivity(intent);
@@ -239,7 +244,7 @@ public class SoundActivity extends BaseActivity implements SoundAdapter.OnSoundC
                     public void onAdFailedToShow(@Nullable AdError error) {
                         super.onAdFailedToShow(error);
                         if (!canNavigate) return;
-                        Log.i("AdFlow", "onAdFailedToShow:" + error.getMessage());
+                        Log.i("AdFlow", "onAdFailedToShow:" + (error == null ? null : error.getMessage()));
                         Intent intent = new Intent(SoundActivity.this, DetailSoundActivity.class);
                         intent.putExtra("ID_SOUND", soundId);
                         startActivity(intent);

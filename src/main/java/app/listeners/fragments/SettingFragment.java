@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import com.jm.entertainment.pranksound.R;
 import com.jm.pranksound.screen.ui.LanguageActivity;
 
-import common.text.StringBuilders;
-
 public class SettingFragment extends Fragment {
     public LinearLayout languageLayout;
     public LinearLayout rateLayout;
@@ -42,7 +40,7 @@ public class SettingFragment extends Fragment {
     private void rateApp(View view) {
         // Builds the store link from this app's package, e.g. com.example gives
         // details?id=com.example.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilders.builderOf("https://play.google.com/store/apps/details?id=").append(getContext().getPackageName()).toString())));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getContext().getPackageName())));
     }
 
     private void shareApp(View view) {

@@ -47,7 +47,6 @@ import app.listeners.DetailSoundToggleListener;
 import app.model.SoundEntity;
 import ads.remoteconfig.RemoteConfigUtils;
 import app.ads.control.sdk.AdManager;
-import app.util.text.format.Strings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -473,8 +472,8 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(remainingTime) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(remainingTime));
 
-                String time1 = minutes != 0 ? minutes < 10 ? Strings.concat("0", minutes) : Strings.concat("", minutes) : "00";
-                String time2 = seconds != 0 ? seconds < 10 ? Strings.concat("0", seconds) : Strings.concat("", seconds) : "00";
+                String time1 = minutes != 0 ? minutes < 10 ? "0" + minutes : "" + minutes : "00";
+                String time2 = seconds != 0 ? seconds < 10 ? "0" + seconds : "" + seconds : "00";
                 tvTextTimeDelay.setText(time1 + ":" + time2);
             }
         }.start();

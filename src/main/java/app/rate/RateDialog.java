@@ -107,19 +107,19 @@ public class RateDialog extends Dialog {
         // Back dismisses this dialog without finishing the Activity and without running the
         // callback.
         setCancelable(true);
-        AppCompatImageView iconFell = (AppCompatImageView) findViewById(R.id.icon_fell);
-        ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.constraint_rate);
-        TextView titleText = (TextView) findViewById(R.id.text_title_rate);
-        TextView contentText = (TextView) findViewById(R.id.text_content_rate);
+        AppCompatImageView iconFell = findViewById(R.id.icon_fell);
+        ConstraintLayout layout = findViewById(R.id.constraint_rate);
+        TextView titleText = findViewById(R.id.text_title_rate);
+        TextView contentText = findViewById(R.id.text_content_rate);
 
-        AppCompatImageView rate1Image = (AppCompatImageView) findViewById(R.id.img_rate1);
-        AppCompatImageView rate2Image = (AppCompatImageView) findViewById(R.id.img_rate2);
-        AppCompatImageView rate3Image = (AppCompatImageView) findViewById(R.id.img_rate3);
-        AppCompatImageView rate4Image = (AppCompatImageView) findViewById(R.id.img_rate4);
-        AppCompatImageView rate5Image = (AppCompatImageView) findViewById(R.id.img_rate5);
+        AppCompatImageView rate1Image = findViewById(R.id.img_rate1);
+        AppCompatImageView rate2Image = findViewById(R.id.img_rate2);
+        AppCompatImageView rate3Image = findViewById(R.id.img_rate3);
+        AppCompatImageView rate4Image = findViewById(R.id.img_rate4);
+        AppCompatImageView rate5Image = findViewById(R.id.img_rate5);
 
-        TextView cancelButton = (TextView) findViewById(R.id.btn_cancel);
-        TextView rateButton = (TextView) findViewById(R.id.btn_rate);
+        TextView cancelButton = findViewById(R.id.btn_cancel);
+        TextView rateButton = findViewById(R.id.btn_rate);
 
         // Star N fills stars 1 to N and clears the rest. Ratings 1 to 3 show the sad icon, 4 shows
         // smile and 5 shows happy. Any star tap reveals the rate button.

@@ -23,9 +23,9 @@ public class SettingFragment extends Fragment {
     private void initViews(View view) {
         // All three ids must exist in fragment_setting, or findViewById returns null and
         // setOnClickListener throws.
-        this.languageLayout = (LinearLayout) view.findViewById(R.id.ln_language);
-        this.rateLayout = (LinearLayout) view.findViewById(R.id.ln_rateApp);
-        this.shareLayout = (LinearLayout) view.findViewById(R.id.ln_shareApp);
+        this.languageLayout = view.findViewById(R.id.ln_language);
+        this.rateLayout = view.findViewById(R.id.ln_rateApp);
+        this.shareLayout = view.findViewById(R.id.ln_shareApp);
         this.languageLayout.setOnClickListener(clicked -> openLanguage(clicked));
         this.rateLayout.setOnClickListener(clicked -> rateApp(clicked));
         this.shareLayout.setOnClickListener(clicked -> shareApp(clicked));

@@ -13,7 +13,6 @@ public final class DetailSoundToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        DetailSoundActivity activity = this.activity;
         activity.isVibrate = isChecked;
         // Turning the toggle off also cancels any running vibration. Turning it on only sets the
         // flag.

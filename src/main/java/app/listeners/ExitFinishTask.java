@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
-
 import com.jm.pranksound.screen.ui.ExitActivity;
 
 public final class ExitFinishTask implements Runnable {
@@ -13,7 +11,6 @@ public final class ExitFinishTask implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
         activity.finish();
         // finishAffinity then closes the other activities in this task. A NullPointerException
         // from it is ignored.

@@ -11,8 +11,7 @@ public final class LanguageCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LanguageAdapter.LanguageViewHolder viewHolder = holder;
         // Fires the same callback as a row click, so the checkbox and the row behave identically.
-        LanguageAdapter.getListener(viewHolder.getAdapter()).onLanguageClick(viewHolder.getAdapterPosition());
+        LanguageAdapter.getListener(holder.getAdapter()).onLanguageClick(holder.getAdapterPosition());
     }
 }

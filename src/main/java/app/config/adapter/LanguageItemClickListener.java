@@ -12,9 +12,8 @@ public final class LanguageItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LanguageAdapter.LanguageViewHolder viewHolder = holder;
         // Reads the position at click time, so it reports the row's current position, not the one
         // it was bound at.
-        LanguageAdapter.getListener(viewHolder.getAdapter()).onLanguageClick(viewHolder.getAdapterPosition());
+        LanguageAdapter.getListener(holder.getAdapter()).onLanguageClick(holder.getAdapterPosition());
     }
 }

@@ -74,8 +74,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
         ButterKnife.bind(this);
         titleAppBar.setText(getString(R.string.favorite));
         btnBack.setVisibility(View.VISIBLE);
-        FavoriteClickListener favoriteClickListener = new FavoriteClickListener(this);
-        btnBack.setOnClickListener(favoriteClickListener);
+        btnBack.setOnClickListener(new FavoriteClickListener(this));
         recyclerView = findViewById(R.id.gridView_favorite);
         // Portrait shows a three-column grid; any other orientation shows a single-column list.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)

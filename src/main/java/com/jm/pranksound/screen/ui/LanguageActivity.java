@@ -62,9 +62,9 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
 
         // The device language code, e.g. "en", decides which entry is moved to the top of the
         // list.
-        LanguageActivity.this.currentLanguage = Locale.getDefault().getLanguage();
-        Log.d("AppLog", "LanguageActivity currentLanguage = " + LanguageActivity.this.currentLanguage);
-        LanguageActivity.this.setupLanguageList();
+        currentLanguage = Locale.getDefault().getLanguage();
+        Log.d("AppLog", "LanguageActivity currentLanguage = " + currentLanguage);
+        setupLanguageList();
         initViews();
 
         // When the extra "load_native" is true, the ad is loaded by the saved native id. Otherwise
@@ -142,10 +142,10 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
     private void initViews() {
         languageRecycler = findViewById(R.id.rcv_language);
         saveButton = findViewById(R.id.img_save_language);
-        LanguageActivity.this.languageAdapter = new LanguageAdapter(this, sortedLanguages, position -> onLanguageSelected(position));
+        languageAdapter = new LanguageAdapter(this, sortedLanguages, position -> onLanguageSelected(position));
         GridLayoutManager manager = new GridLayoutManager(this, 1);
         languageRecycler.setLayoutManager(manager);
-        languageRecycler.setAdapter(LanguageActivity.this.languageAdapter);
+        languageRecycler.setAdapter(languageAdapter);
         if (hasSavedLanguage) languageRecycler.scrollToPosition(selectedIndex);
         saveButton.setOnClickListener(view -> onSaveClicked(view));
         adsLayout = findViewById(R.id.layout_ads_full);

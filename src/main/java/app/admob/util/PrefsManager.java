@@ -78,15 +78,13 @@ public class PrefsManager {
     }
 
     public static float getTotalRevenueAd(Context context){
-        // The literal "data_app" names the same file as PREFS_NAME, so both accessors see one
-        // store.
-        float totalRevenueAd = context.getSharedPreferences("data_app", Context.MODE_PRIVATE)
+        float totalRevenueAd = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getFloat(KEY_TOTAL_REVENUE_AD, 0);
         return totalRevenueAd;
     }
 
     public static void addRevenueAd(Context context, float ecpm){
-        SharedPreferences preferences = context.getSharedPreferences("data_app", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         float currentTotalRevenueAd = preferences.getFloat(KEY_TOTAL_REVENUE_AD, 0);
         // Divides by one million before adding. For example, ecpm 2500000 adds 2.5. The sum is
         // computed in double and then narrowed to float for storage.

@@ -40,7 +40,7 @@ public class SettingFragment extends Fragment {
     private void rateApp(View view) {
         // Builds the store link from this app's package, e.g. com.example gives
         // details?id=com.example.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getContext().getPackageName())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getContext().getPackageName())));
     }
 
     private void shareApp(View view) {
@@ -49,8 +49,8 @@ public class SettingFragment extends Fragment {
         try {
             String packageName = getContext().getPackageName();
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {

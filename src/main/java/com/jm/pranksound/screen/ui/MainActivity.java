@@ -1,6 +1,7 @@
 package com.jm.pranksound.screen.ui;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,10 +97,9 @@ public class MainActivity extends AppCompatActivity implements CategoryAdsAdapte
         btnFavorite.setVisibility(View.VISIBLE);
         btnMenu.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.gridView);
-        // A value of 1 is Configuration.ORIENTATION_PORTRAIT, which gets a two-column grid; any
-        // other orientation gets a single-column list.
+        // Portrait gets a two-column grid; any other orientation gets a single-column list.
         int orientation = this.getResources().getConfiguration().orientation;
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

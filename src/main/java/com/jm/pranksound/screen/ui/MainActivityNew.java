@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -60,7 +61,7 @@ public class MainActivityNew extends BaseActivity {
     }
 
     private void setupViewPager() {
-        final MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), 1);
+        final MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.viewPager.setAdapter(adapter);
         // Any limit of 2 or more keeps all three tab pages alive once they are created, so
         // switching tabs does not rebuild them.

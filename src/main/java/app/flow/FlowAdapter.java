@@ -52,7 +52,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
 
     @NonNull
     @Override
-    public FlowViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FlowViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.item_flow_layout, viewGroup, false);

@@ -79,7 +79,7 @@ public class RateDialog extends Dialog {
         });
         builder.setNegativeButton(context.getString(R.string.exit_app), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 if (callback != null) {
                     callback.onResult();
                 } else {
@@ -126,7 +126,7 @@ public class RateDialog extends Dialog {
         rate1Image.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ImageLoader.loadImage(context, R.drawable.rate_yellow, rate1Image);
                 ImageLoader.loadImage(context, R.drawable.rate_default, rate2Image);
                 ImageLoader.loadImage(context, R.drawable.rate_default, rate3Image);
@@ -141,7 +141,7 @@ public class RateDialog extends Dialog {
         rate2Image.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ImageLoader.loadImage(context, R.drawable.rate_yellow, rate1Image);
                 ImageLoader.loadImage(context, R.drawable.rate_yellow, rate2Image);
                 ImageLoader.loadImage(context, R.drawable.rate_default, rate3Image);
@@ -210,7 +210,7 @@ public class RateDialog extends Dialog {
         rateButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (rateButton.getText().equals(context.getResources().getString(R.string.go_to_google_play))) {
                     // commit writes synchronously, so Show_rate is stored before the store opens.
                     // From then on RateHelper no longer shows this dialog.

@@ -125,11 +125,10 @@ public class PrefsManager {
     }
 
     /**
-     * Despite the parameter name, the value is stored under "MyObject". It reads back as "" when
-     * unset.
+     * The value is stored under "MyObject". It reads back as "" when unset.
      */
-    public void setMyObject(String lang) {
-        editor.putString("MyObject", lang);
+    public void setMyObject(String json) {
+        editor.putString("MyObject", json);
         editor.commit();
     }
 
@@ -150,8 +149,8 @@ public class PrefsManager {
         return preferences.getBoolean("getFirstRunApp", true);
     }
 
-    public void setFirstRunApp(boolean timeLoad) {
-        editor.putBoolean("getFirstRunApp", timeLoad);
+    public void setFirstRunApp(boolean firstRun) {
+        editor.putBoolean("getFirstRunApp", firstRun);
         editor.commit();
     }
 

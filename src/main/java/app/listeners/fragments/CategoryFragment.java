@@ -82,11 +82,11 @@ public class CategoryFragment extends Fragment implements CategoryAdsAdapter.OnC
         return view;
     }
 
-    private void updateCategories(ArrayList<CategoryStyleModel> events) {
+    private void updateCategories(ArrayList<CategoryStyleModel> items) {
         try {
             Log.d("DebugTag388", "getAllCategory listData = " + listData.size());
             listData.clear();
-            listData.addAll(events);
+            listData.addAll(items);
             Log.d("DebugTag388", " listData = " + listData.size());
             // listData is the list the adapter holds, so it is changed in place. The rebuild is
             // posted to the main looper because RecyclerView may only be touched on the UI thread.

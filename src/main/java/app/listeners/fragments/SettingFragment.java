@@ -53,17 +53,17 @@ public class SettingFragment extends Fragment {
             intent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
             intent.setType("text/plain");
             startActivity(intent);
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
     }
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);
-        initViews(inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_setting, container, false);
+        initViews(view);
+        return view;
     }
 }

@@ -472,9 +472,9 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(remainingTime) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(remainingTime));
 
-                String time1 = minutes != 0 ? minutes < 10 ? "0" + minutes : "" + minutes : "00";
-                String time2 = seconds != 0 ? seconds < 10 ? "0" + seconds : "" + seconds : "00";
-                tvTextTimeDelay.setText(time1 + ":" + time2);
+                String minutesText = minutes != 0 ? minutes < 10 ? "0" + minutes : "" + minutes : "00";
+                String secondsText = seconds != 0 ? seconds < 10 ? "0" + seconds : "" + seconds : "00";
+                tvTextTimeDelay.setText(minutesText + ":" + secondsText);
             }
         }.start();
     }
@@ -552,9 +552,9 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
     /**
      * Same effect as onVibrateChanged. Public so it can be called from outside this class.
      */
-    public void onVibrateToggled(CompoundButton compoundButton, boolean b) {
-        isVibrate = b;
-        if (!b) {
+    public void onVibrateToggled(CompoundButton compoundButton, boolean isChecked) {
+        isVibrate = isChecked;
+        if (!isChecked) {
             vibrator.cancel();
         }
     }

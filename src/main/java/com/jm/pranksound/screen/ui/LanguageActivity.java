@@ -43,7 +43,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
     public ImageView saveButton;
     public boolean adShown = false;
     public FrameLayout adContainer;
-    public boolean hasSavedLanguage = false;
+    public boolean hasDeviceLanguage = false;
     public ShimmerFrameLayout shimmerContainer;
     /**
      * Index into sortedLanguages, not allLanguages.
@@ -99,12 +99,12 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         allLanguages.add(new Category("ko", R.drawable.img_language_korean, 0, "Korea"));
         allLanguages.add(new Category("fr", R.drawable.img_language_fr, 0, "France"));
         // The first pass finds the entry matching the device language. selectedIndex set here is
-        // overwritten below; only hasSavedLanguage carries forward.
+        // overwritten below; only hasDeviceLanguage carries forward.
         for (int i = 0; i < allLanguages.size(); i++) {
             if (allLanguages.get(i).getId().equals(currentLanguage)) {
                 Category language = allLanguages.get(i);
                 sortedLanguages.add(language);
-                hasSavedLanguage = true;
+                hasDeviceLanguage = true;
                 selectedIndex = i;
             } else {
                 allLanguages.get(i).setState(0);
@@ -114,7 +114,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         // Result order is the device language first, then the rest in their original order. For
         // device "fr" that gives fr, en, hi, pt, es, ko. With no match, the original order is
         // kept.
-        if (!hasSavedLanguage) {
+        if (!hasDeviceLanguage) {
             sortedLanguages.addAll(allLanguages);
         } else {
             for (int i = 0; i < allLanguages.size(); i++) {
@@ -146,7 +146,7 @@ public class LanguageActivity extends BaseActivity implements BaseActivity.AdLis
         GridLayoutManager manager = new GridLayoutManager(this, 1);
         languageRecycler.setLayoutManager(manager);
         languageRecycler.setAdapter(languageAdapter);
-        if (hasSavedLanguage) languageRecycler.scrollToPosition(selectedIndex);
+        if (hasDeviceLanguage) languageRecycler.scrollToPosition(selectedIndex);
         saveButton.setOnClickListener(view -> onSaveClicked(view));
         adsLayout = findViewById(R.id.layout_ads_full);
         adsLayout.setVisibility(View.VISIBLE);

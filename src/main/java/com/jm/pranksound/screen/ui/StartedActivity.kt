@@ -28,7 +28,7 @@ class StartedActivity  : BaseActivity(), View.OnClickListener {
     private var recyclerViewButton: RecyclerView? = null
 
     var buttonAdapter: FlowAdapter? = null
-    var buttons: LinearLayout? = null
+    var startButton: LinearLayout? = null
     /**
      * Holds the same objects as listCategoryStyle and is given to the adapter.
      */
@@ -353,9 +353,9 @@ class StartedActivity  : BaseActivity(), View.OnClickListener {
 
         // The click listener is attached only after the data is loaded, so onClick always sees a
         // filled listCategoryStyle.
-        buttons = findViewById(R.id.ln_get_started)
+        startButton = findViewById(R.id.ln_get_started)
 
-        buttons?.setOnClickListener(this@StartedActivity)
+        startButton?.setOnClickListener(this@StartedActivity)
     }
 
     override fun onClick(v: View?) {

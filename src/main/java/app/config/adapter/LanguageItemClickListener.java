@@ -2,7 +2,6 @@ package app.config.adapter;
 
 import android.view.View;
 
-// Custom listener classes
 public final class LanguageItemClickListener implements View.OnClickListener {
     public final LanguageAdapter.LanguageViewHolder holder;
 

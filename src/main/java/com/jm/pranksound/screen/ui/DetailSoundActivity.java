@@ -154,7 +154,7 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
         initVolumeControl();
         isResumed = true;
         BaseActivity.setAdListener(this);
-        showExitDialog();
+        createExitDialog();
         loadAd();
     }
 
@@ -375,7 +375,7 @@ public class DetailSoundActivity extends BaseActivity implements BaseActivity.Ad
         }
     }
 
-    private void showExitDialog() {
+    private void createExitDialog() {
         try {
             View view = getLayoutInflater().inflate(R.layout.dialog_exit_app_ads, null, false);
             TextView cancel = view.findViewById(R.id.btn_cancel);

@@ -56,7 +56,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
     public ShimmerFrameLayout shimmerContainer;
     public SoundAdapter adapter;
     public List<SoundEntity> favorites = new ArrayList<>();
-    public int placeholderIconRes = 0;
+    public int itemBackgroundRes = 0;
 
     private RecyclerView recyclerView;
     public boolean adLoaded = false;
@@ -81,7 +81,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         else recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        placeholderIconRes = R.drawable.ic_bg_detail_native_ads;
+        itemBackgroundRes = R.drawable.ic_bg_detail_native_ads;
 
         // This adapter is never attached to the RecyclerView. showFavorites builds the one that
         // is, with the click listener set.
@@ -137,7 +137,7 @@ public class FavoriteActivity extends BaseActivity implements SoundAdapter.OnSou
             lnGridViewFavorite.setVisibility(View.VISIBLE);
             lnEmpty.setVisibility(View.GONE);
 
-            adapter = new SoundAdapter(this, favorites, placeholderIconRes);
+            adapter = new SoundAdapter(this, favorites, itemBackgroundRes);
             adapter.setListener(this);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();

@@ -276,7 +276,7 @@ public class MainActivity extends AppCompatActivity implements CategoryAdsAdapte
     }
 
     /**
-     * This builds the full built-in sound catalogue. The second argument of each SoundItem is the
+     * This builds the full built-in sound catalogue. The second argument of each SoundEntity is the
      * id of a category from seedCategories(), so a new sound needs a matching category id to
      * appear under it.
      */

@@ -106,7 +106,7 @@ public class MainActivityNew extends BaseActivity {
 
     }
 
-    private void initSoundLibrary() {
+    private void loadNativeAds() {
         loadNativeSecond();
         loadNativeInterval();
     }
@@ -487,7 +487,7 @@ public class MainActivityNew extends BaseActivity {
         startSoundLoading();
 
         setupViewPager();
-        initSoundLibrary();
+        loadNativeAds();
     }
 
     @Override
